@@ -1,0 +1,55 @@
+package strategy.statemachine.actions;
+
+import game.GameUtility;
+
+import gameobject.GameObject;
+import gameobject.character.Character;
+import gameobject.character.Direction;
+
+import strategy.GoalManager;
+
+/**
+ * Turn to face the target, and attack it
+ *
+ */
+public class MageAttackAction implements ActionFunction {
+
+	private Character character;
+	
+	public MageAttackAction(Character character) {
+		this.character = character;
+	}
+	
+	@Override
+	public void performAction() {
+		GoalManager goalmanager = character.getGoalManager();
+		// The goal must have a target, or this throws.
+		GameObject target = goalmanager.getCurrentGoal().getTarget();
+		float targetX = target.getX();
+		float targetY = target.getY();
+		// Aims at the target's corner position, not its center.
+		Direction direction = GameUtility.getDirection(character, targetX, targetY);
+		if(direction == Direction.RIGHT) {
+			character.setAttackingRight(true);
+			character.setAttackingLeft(false);
+		} else if (direction == Direction.LEFT) {
+			character.setAttackingRight(false);
+			character.setAttackingLeft(true);
+		} else if (direction == Direction.UP) {
+			character.setAttackingUp(true);
+			character.setAttackingDown(false);
+		} else {
+			character.setAttackingUp(false);
+			character.setAttackingDown(true);
+		}
+		// The cursor marks the aim point for the attack.
+		character.setCursorX(targetX);
+		character.setCursorY(targetY);
+		// Movement stops so the mage stands still while attacking.
+		character.setMovingLeft(false);
+		character.setMovingRight(false);
+		character.setMovingUp(false);
+		character.setMovingDown(false);
+	}
+
+}
