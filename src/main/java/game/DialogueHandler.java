@@ -125,8 +125,9 @@ public class DialogueHandler implements InputProcessor {
 			return;
 		}
 		
-		// Does nothing unless enemyDead is already true, and clears it afterwards so one death
-		// releases matching lines once.
+		// Called once the level's last enemy has died: the matching lines are released once, and
+		// the flag is cleared afterwards.
+		enemyDead = true;
 		if (enemyDead)
 		{
 			for (int i = 0; i < dialogue.size(); i++) {

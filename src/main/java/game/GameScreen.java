@@ -756,6 +756,8 @@ public class GameScreen implements Screen {
 		// The HUD is recreated on every show, while the player and clock persist across levels
 		// once created.
 		HUD.createInstance();
+		// A level takes its input through the HUD's multiplexer, whichever screen started it.
+		Gdx.input.setInputProcessor(HUD.getMultiplexer());
 		
 		textures = new ArrayList<Texture>();
 		this.player = Player.getInstance();

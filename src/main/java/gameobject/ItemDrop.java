@@ -22,8 +22,8 @@ public class ItemDrop extends AbstractGameObject {
 	private final int ICON_PIXEL_HEIGHT = 64;
 	private static final float ICON_FLOAT_WIDTH = 0.05f;
 	private static final float ICON_FLOAT_HEIGHT = 0.05f;
-	private final String HEALTH_POTION = "data/hud/potion-health.png";
-	private final String STAMINA_POTION = "data/hud/potion-energy.png";
+	private final String HEALTH_POTION = "assets/data/hud/potion-health.png";
+	private final String STAMINA_POTION = "assets/data/hud/potion-energy.png";
 	
 	private Texture texture;
 	private TextureRegion region;

@@ -1,0 +1,9 @@
+package gameobject.character;
+
+/**
+ * The debuffs a character can carry
+ *
+ */
+public enum Property {
+	BERSERK
+}

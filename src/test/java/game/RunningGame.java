@@ -1,0 +1,130 @@
+package game;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input.Buttons;
+import com.badlogic.gdx.backends.lwjgl.LwjglApplication;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.concurrent.Callable;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import menu.MainMenuScreen;
+
+/**
+ * Test helper: starts the real game once for the whole test run, as Main does, and runs steps on
+ * the game's thread. The save file is put back as it was when the JVM ends.
+ */
+public final class RunningGame {
+
+    private static QuestMain quest;
+
+    private RunningGame() {
+    }
+
+    public static synchronized QuestMain start() throws Exception {
+        if (quest == null) {
+            final Path save = Paths.get("Saved_Games/saved_game_0");
+            final byte[] progress = Files.readAllBytes(save);
+            Runtime.getRuntime().addShutdownHook(new Thread(() -> {
+                try {
+                    Files.write(save, progress);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }));
+            Main.main(new String[0]);
+            long end = System.currentTimeMillis() + 900_000;
+            while (Gdx.app == null || MainMenuScreen.getInstance() == null) {
+                if (System.currentTimeMillis() > end) {
+                    throw new IllegalStateException("the game did not start");
+                }
+                Thread.sleep(500);
+            }
+            quest = (QuestMain) ((LwjglApplication) Gdx.app).getApplicationListener();
+            frames(2);
+        }
+        return quest;
+    }
+
+    /** Runs a step on the game's thread between two frames and returns its result. */
+    public static <T> T call(final Callable<T> step) throws Exception {
+        final AtomicReference<T> result = new AtomicReference<T>();
+        final AtomicReference<Throwable> failure = new AtomicReference<Throwable>();
+        final CountDownLatch done = new CountDownLatch(1);
+        Gdx.app.postRunnable(() -> {
+            try {
+                result.set(step.call());
+            } catch (Throwable t) {
+                failure.set(t);
+            }
+            done.countDown();
+        });
+        if (!done.await(300, TimeUnit.SECONDS)) {
+            throw new IllegalStateException("the game's thread did not run the step");
+        }
+        if (failure.get() instanceof Exception) {
+            throw (Exception) failure.get();
+        }
+        if (failure.get() != null) {
+            throw new AssertionError(failure.get());
+        }
+        return result.get();
+    }
+
+    public static void run(final Runnable step) throws Exception {
+        call(() -> {
+            step.run();
+            return null;
+        });
+    }
+
+    /** Lets n frames of the game pass. */
+    public static void frames(int n) throws Exception {
+        for (int i = 0; i < n; i++) {
+            run(() -> { });
+        }
+    }
+
+    /** Waits, frame by frame, until the condition holds on the game's thread. */
+    public static boolean await(final BooleanSupplier condition, int maxFrames) throws Exception {
+        for (int i = 0; i < maxFrames; i++) {
+            if (call(() -> condition.getAsBoolean())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** A left click, released at the point given in the game's [-0.5, 0.5] units, sent to the input processor. */
+    public static boolean click(float x, float y) throws Exception {
+        return call(() -> {
+            int px = Math.round((x + 0.5f) * Gdx.graphics.getWidth());
+            int py = Math.round((0.5f - y) * Gdx.graphics.getHeight());
+            return Gdx.input.getInputProcessor().touchUp(px, py, 0, Buttons.LEFT);
+        });
+    }
+
+    public static boolean type(final char key) throws Exception {
+        return call(() -> Gdx.input.getInputProcessor().keyTyped(key));
+    }
+
+    public static boolean keyUp(final int keycode) throws Exception {
+        return call(() -> Gdx.input.getInputProcessor().keyUp(keycode));
+    }
+
+    /** Drives the window as a user would, through xdotool on the game's X display. */
+    public static void xdotool(String... args) throws Exception {
+        String[] command = new String[args.length + 1];
+        command[0] = "xdotool";
+        System.arraycopy(args, 0, command, 1, args.length);
+        Process p = new ProcessBuilder(command).inheritIO().start();
+        if (p.waitFor() != 0) {
+            throw new IllegalStateException("xdotool failed: " + String.join(" ", args));
+        }
+    }
+}
