@@ -15,6 +15,8 @@ import java.util.function.BooleanSupplier;
 
 import menu.MainMenuScreen;
 
+import static org.junit.Assert.assertTrue;
+
 /**
  * Test helper: starts the real game once for the whole test run, as Main does, and runs steps on
  * the game's thread. The save file is put back as it was when the JVM ends.
@@ -115,6 +117,50 @@ public final class RunningGame {
 
     public static boolean keyUp(final int keycode) throws Exception {
         return call(() -> Gdx.input.getInputProcessor().keyUp(keycode));
+    }
+
+    /** Starts level 1 with the main menu's New Game button and lets its opening dialogue end. */
+    public static void newGame() throws Exception {
+        run(() -> quest.returnToMenu());
+        assertTrue(click(-0.275f, -0.4f));
+        assertTrue(await(() -> QuestMain.getCurrentScreen() != null && QuestMain.getCurrentLevel() == 0
+                && quest.getScreen() == QuestMain.getCurrentScreen(), 10));
+        skipDialogue();
+    }
+
+    /** Advances the dialogue with the space key until the clock runs again. */
+    public static void skipDialogue() throws Exception {
+        for (int i = 0; i < 20 && call(() -> Clock.getInstance().isPaused()); i++) {
+            type(' ');
+            frames(1);
+        }
+        assertTrue(!call(() -> Clock.getInstance().isPaused()));
+    }
+
+    /** Holds a key in the game's window for the given number of frames. */
+    public static void hold(String key, int n) throws Exception {
+        pointAt(0f, 0.2f);
+        xdotool("keydown", key);
+        try {
+            frames(n);
+        } finally {
+            xdotool("keyup", key);
+        }
+        frames(2);
+    }
+
+    /** Moves the mouse over the game's window, to a point in the game's [-0.5, 0.5] units. */
+    public static void pointAt(float x, float y) throws Exception {
+        int[] px = call(() -> new int[] {Math.round((x + 0.5f) * Gdx.graphics.getWidth()),
+                Math.round((0.5f - y) * Gdx.graphics.getHeight())});
+        xdotool("mousemove", "--window", window(), String.valueOf(px[0]), String.valueOf(px[1]));
+    }
+
+    private static String window() throws Exception {
+        Process p = new ProcessBuilder("xdotool", "search", "--name", "Quest").start();
+        String id = new String(p.getInputStream().readAllBytes()).trim().split("\\s+")[0];
+        p.waitFor();
+        return id;
     }
 
     /** Drives the window as a user would, through xdotool on the game's X display. */
