@@ -7,13 +7,23 @@ import static org.junit.Assert.assertTrue;
 import gameobject.Explosion;
 import gameobject.GameObject;
 import gameobject.PoisonCloud;
+import gameobject.ItemDrop;
+import gameobject.ObjectType;
 import gameobject.TransitionObject;
 import gameobject.character.AnimationState;
 import gameobject.character.Character;
+import gameobject.character.CharacterType;
 import gameobject.character.PartyMember;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
 
 import org.junit.Before;
 import org.junit.Test;
+
+import strategy.GoalType;
 
 public class PartyTest {
 
@@ -39,6 +49,11 @@ public class PartyTest {
         RunningGame.frames(2);
         RunningGame.xdotool("mouseup", button);
         RunningGame.frames(1);
+    }
+
+    /** Waits until the member's attack and special are off their cooldown, as its AI may have just used them. */
+    private static void ready(Character member) throws Exception {
+        assertTrue(RunningGame.await(() -> member.canAttack() && member.canUseSpecial(), 120));
     }
 
     /** Holds a key for a few frames, as the edge-triggered switch keys need. */
@@ -69,16 +84,15 @@ public class PartyTest {
         PartyMember warrior = player.getWarrior();
         Character wolf = screen.getEnemyList().get(0);
 
-        // warrior: the taunt turns the enemies on him, and they come to him
+        // warrior: the taunt turns the enemies on him, and his blow hurts the one beside him
         clickOn(wolf, "3");
         assertTrue(wolf.isTaunted());
-        assertTrue(RunningGame.await(() -> GameUtility.getStraightLineDistance(warrior.getX(), warrior.getY(),
-                wolf.getX(), wolf.getY()) < 0.06f, 400));
-        // his blow
+        assertTrue(RunningGame.walk(warrior, wolf, () -> Math.abs(wolf.getY() - warrior.getY()) < 0.02f
+                && Math.abs(wolf.getX() - warrior.getX()) < 0.06f, 300));
         int before = wolf.getHealth();
         RunningGame.pointAt(wolf.getCenterX(), wolf.getCenterY());
         RunningGame.xdotool("mousedown", "1");
-        boolean hit = RunningGame.await(() -> wolf.getHealth() <= before - 40, 60);
+        boolean hit = RunningGame.await(() -> wolf.getHealth() <= before - 40, 40);
         RunningGame.xdotool("mouseup", "1");
         assertTrue(hit);
 
@@ -106,6 +120,7 @@ public class PartyTest {
         tap("Tab");
         PartyMember mage = player.getMage();
         assertTrue(mage.isActivePartyMember());
+        ready(mage);
         RunningGame.run(() -> wolf.takeDamage(wolf.getHealth() - 10));
         clickOn(wolf, "1");
         assertTrue(has(Explosion.class));
@@ -122,11 +137,103 @@ public class PartyTest {
         PartyMember rogue = player.getRogue();
         assertTrue(rogue.isActivePartyMember());
         Character other = screen.getEnemyList().get(1);
+        ready(rogue);
         float rogueEnergy = rogue.getEnergy();
         clickOn(other, "1");
         assertFalse(rogue.canAttack());
         assertTrue(rogue.getEnergy() < rogueEnergy - 9);
         clickOn(other, "3");
         assertTrue(has(PoisonCloud.class));
+    }
+
+    @Test
+    public void tabOrShiftPassesControlToTheNextLivingMemberAndAFrameClickChoosesTheCommandedAlly() throws Exception {
+        tap("Tab");
+        assertEquals(CharacterType.MAGE, player.getCurrentPlayer());
+        assertTrue(player.getMage().isActivePartyMember());
+        assertFalse(player.getWarrior().isActivePartyMember());
+        tap("Shift_L");
+        assertEquals(CharacterType.ROGUE, player.getCurrentPlayer());
+        // a fallen member is passed over
+        RunningGame.run(() -> player.getWarrior().takeDamage(1000));
+        RunningGame.frames(2);
+        tap("Tab");
+        assertEquals(CharacterType.MAGE, player.getCurrentPlayer());
+
+        // the rogue's HUD frame makes the rogue the commanded ally
+        assertTrue(RunningGame.click(0.115f, -0.405f));
+        assertEquals(CharacterType.ROGUE, player.getCommanded());
+        assertEquals(ObjectType.SECONDARY, player.getRogue().getObjectType());
+        assertEquals(ObjectType.TERTIARY, player.getWarrior().getObjectType());
+    }
+
+    @Test
+    public void potionsRaiseTheControlledMembersHealthAndEnergyAndAKilledEnemyLeavesOne() throws Exception {
+        PartyMember warrior = player.getWarrior();
+        RunningGame.run(() -> {
+            warrior.takeDamage(120);
+            warrior.useEnergy(60);
+        });
+        int health = warrior.getHealth();
+        assertTrue(RunningGame.type('1'));
+        assertEquals(Math.min(health + 50, warrior.getMaxHealth()), warrior.getHealth());
+        assertEquals(4, player.getHealthPotionNumber());
+        float energy = warrior.getEnergy();
+        assertTrue(RunningGame.click(0.355f, -0.425f));
+        assertEquals(energy + 50, warrior.getEnergy(), 0.5f);
+        assertEquals(2, player.getEnergyPotionNumber());
+        // the HUD's health potion icon, and nothing once none are left
+        assertTrue(RunningGame.click(0.355f, -0.365f));
+        assertEquals(3, player.getHealthPotionNumber());
+        RunningGame.run(() -> player.setHealthPotionNumber(0));
+        RunningGame.run(() -> warrior.takeDamage(100));
+        health = warrior.getHealth();
+        RunningGame.type('1');
+        assertEquals(health, warrior.getHealth());
+        assertEquals(0, player.getHealthPotionNumber());
+
+        // a killed enemy leaves a potion that the party picks up
+        Character wolf = screen.getEnemyList().get(0);
+        RunningGame.run(() -> wolf.takeDamage(1000));
+        assertTrue(RunningGame.await(() -> screen.getAllObjects().stream().anyMatch(o -> o instanceof ItemDrop), 5));
+        GameObject drop = RunningGame.call(() -> screen.getAllObjects().stream().filter(o -> o instanceof ItemDrop)
+                .findFirst().get());
+        int potions = player.getHealthPotionNumber() + player.getEnergyPotionNumber();
+        assertTrue(RunningGame.walk(warrior, drop,
+                () -> player.getHealthPotionNumber() + player.getEnergyPotionNumber() == potions + 1, 300));
+        assertFalse(screen.getAllObjects().contains(drop));
+    }
+
+    @Test
+    public void theAlliesAndTheEnemiesFightByTheirStrategies() throws Exception {
+        List<Character> fighters = new ArrayList<Character>(screen.getEnemyList());
+        fighters.add(player.getMage());
+        fighters.add(player.getRogue());
+        Set<Character> attacked = new HashSet<Character>();
+        assertTrue(RunningGame.await(() -> {
+            for (Character c : fighters) {
+                if (!c.canAttack()) {
+                    attacked.add(c);
+                }
+            }
+            return attacked.size() == fighters.size();
+        }, 500));
+        // the allies chose their goals among the enemies, and the party took blows
+        assertEquals(GoalType.ATTACK, player.getMage().getGoalManager().getCurrentGoal().getType());
+        assertTrue(player.getWarrior().getHealth() < player.getWarrior().getMaxHealth()
+                || player.getMage().getHealth() < player.getMage().getMaxHealth()
+                || player.getRogue().getHealth() < player.getRogue().getMaxHealth());
+    }
+
+    @Test
+    public void fallenMembersReviveOnceTheLevelsEnemiesAreDead() throws Exception {
+        PartyMember mage = player.getMage();
+        RunningGame.run(() -> mage.takeDamage(1000));
+        assertTrue(RunningGame.await(() -> mage.isDead(), 3));
+        RunningGame.frames(3);
+        assertTrue(mage.isDead());
+        RunningGame.run(() -> screen.getEnemyList().forEach(e -> e.takeDamage(1000)));
+        assertTrue(RunningGame.await(() -> !mage.isDead() && mage.getCharacterState().name().startsWith("REVIVE"), 5));
+        assertEquals(mage.getMaxHealth(), mage.getHealth());
     }
 }

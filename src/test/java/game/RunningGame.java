@@ -121,11 +121,70 @@ public final class RunningGame {
 
     /** Starts level 1 with the main menu's New Game button and lets its opening dialogue end. */
     public static void newGame() throws Exception {
-        run(() -> quest.returnToMenu());
+        run(() -> {
+            quest.returnToMenu();
+            Player.createInstance(quest);
+        });
         assertTrue(click(-0.275f, -0.4f));
         assertTrue(await(() -> QuestMain.getCurrentScreen() != null && QuestMain.getCurrentLevel() == 0
                 && quest.getScreen() == QuestMain.getCurrentScreen(), 10));
         skipDialogue();
+    }
+
+    /** Opens a level (0 is level 1) with a new party, as the load screen does, and lets its dialogue end. */
+    public static GameScreen level(int index) throws Exception {
+        run(() -> {
+            Player.createInstance(quest);
+            quest.setScreen(index);
+        });
+        skipDialogue();
+        return QuestMain.getCurrentScreen();
+    }
+
+    /** Steers the controlled member with W, A, S and D toward a point until the goal is reached. */
+    public static boolean walk(gameobject.character.Character member, float x, float y, BooleanSupplier reached,
+            int maxFrames) throws Exception {
+        return walk(member, () -> new float[] {x, y}, reached, maxFrames);
+    }
+
+    /** Steers the controlled member toward an object, wherever it goes, until the goal is reached. */
+    public static boolean walk(gameobject.character.Character member, gameobject.GameObject target,
+            BooleanSupplier reached, int maxFrames) throws Exception {
+        return walk(member, () -> new float[] {target.getX(), target.getY()}, reached, maxFrames);
+    }
+
+    private static boolean walk(gameobject.character.Character member, java.util.function.Supplier<float[]> to,
+            BooleanSupplier reached, int maxFrames) throws Exception {
+        pointAt(0f, 0.2f);
+        String held = "";
+        try {
+            for (int i = 0; i < maxFrames; i += 2) {
+                if (call(() -> reached.getAsBoolean())) {
+                    return true;
+                }
+                float[] point = to.get();
+                float dx = point[0] - member.getX();
+                float dy = point[1] - member.getY();
+                String keys = (dx > 0.004f ? "d" : dx < -0.004f ? "a" : "") + (dy > 0.004f ? "w" : dy < -0.004f ? "s" : "");
+                for (char k : held.toCharArray()) {
+                    if (keys.indexOf(k) < 0) {
+                        xdotool("keyup", String.valueOf(k));
+                    }
+                }
+                for (char k : keys.toCharArray()) {
+                    if (held.indexOf(k) < 0) {
+                        xdotool("keydown", String.valueOf(k));
+                    }
+                }
+                held = keys;
+                frames(2);
+            }
+            return call(() -> reached.getAsBoolean());
+        } finally {
+            for (char k : held.toCharArray()) {
+                xdotool("keyup", String.valueOf(k));
+            }
+        }
     }
 
     /** Advances the dialogue with the space key until the clock runs again. */
