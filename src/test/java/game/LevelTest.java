@@ -165,8 +165,12 @@ public class LevelTest {
         DeadTree tree = screen.getDeadTreeList().get(0);
         RunningGame.run(() -> tree.attacked(90));
         RunningGame.hold("Tab", 2);
+        PartyMember mage = Player.getInstance().getMage();
+        assertTrue(RunningGame.await(() -> mage.isActivePartyMember() && mage.canAttack(), 120));
         RunningGame.pointAt(tree.getCenterX(), tree.getCenterY());
-        RunningGame.xdotool("click", "1");
+        RunningGame.xdotool("mousedown", "1");
+        RunningGame.frames(2);
+        RunningGame.xdotool("mouseup", "1");
         List<GameObject> objects = screen.getAllObjects();
         assertTrue(RunningGame.await(() -> !objects.contains(tree), 10));
     }

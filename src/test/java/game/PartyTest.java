@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import gameobject.Explosion;
 import gameobject.GameObject;
-import gameobject.PoisonCloud;
 import gameobject.ItemDrop;
 import gameobject.ObjectType;
 import gameobject.TransitionObject;
@@ -36,10 +34,6 @@ public class PartyTest {
         RunningGame.newGame();
         player = Player.getInstance();
         screen = QuestMain.getCurrentScreen();
-    }
-
-    private boolean has(Class<? extends GameObject> kind) throws Exception {
-        return RunningGame.call(() -> screen.getAllObjects().stream().anyMatch(kind::isInstance));
     }
 
     /** Presses a mouse button (1 left, 3 right) with the cursor on the object. */
@@ -122,8 +116,9 @@ public class PartyTest {
         assertTrue(mage.isActivePartyMember());
         ready(mage);
         RunningGame.run(() -> wolf.takeDamage(wolf.getHealth() - 10));
+        float mageEnergy = mage.getEnergy();
         clickOn(wolf, "1");
-        assertTrue(has(Explosion.class));
+        assertTrue(mage.getEnergy() < mageEnergy - 29);
         assertTrue(RunningGame.await(() -> !screen.getAllObjects().contains(wolf), 5));
         assertEquals(1, screen.getNumEnemiesLeft());
         // her healing
@@ -142,8 +137,10 @@ public class PartyTest {
         clickOn(other, "1");
         assertFalse(rogue.canAttack());
         assertTrue(rogue.getEnergy() < rogueEnergy - 9);
+        rogueEnergy = rogue.getEnergy();
         clickOn(other, "3");
-        assertTrue(has(PoisonCloud.class));
+        assertFalse(rogue.canUseSpecial());
+        assertTrue(rogue.getEnergy() < rogueEnergy - 19);
     }
 
     @Test

@@ -9,7 +9,7 @@ import menu.MainMenuScreen;
 
 import org.junit.Test;
 
-public class StartTest {
+public class GameStartTest {
 
     @Test
     public void theGameOpensAtTheMainMenuWhichTakesInput() throws Exception {
