@@ -82,9 +82,13 @@ public class PartyMember extends Character {
         specialDown = special && direction == Direction.DOWN;
 
         // Holding E defends toward the cursor: Character.update turns the facing into the defend
-        // pose and sets the one directional flag that blocks blows from that side
+        // pose and sets the one directional flag that blocks blows from that side. The member is
+        // turned only when it is not yet defending toward the cursor, so the pose keeps its time.
         defending = Gdx.input.isKeyPressed(Keys.E);
-        if (defending) {
+        boolean guardingCursorSide = getDirection() == direction
+                && (characterState == AnimationState.DEFENDING_LEFT || characterState == AnimationState.DEFENDING_RIGHT
+                || characterState == AnimationState.DEFENDING_UP || characterState == AnimationState.DEFENDING_DOWN);
+        if (defending && !guardingCursorSide) {
             defendingLeft = false;
             defendingRight = false;
             defendingUp = false;
