@@ -40,10 +40,6 @@ public class LevelTest {
         return RunningGame.call(() -> Clock.getInstance().isPaused());
     }
 
-    private static void killEnemies(GameScreen screen) throws Exception {
-        RunningGame.run(() -> screen.getEnemyList().forEach(e -> e.takeDamage(1000)));
-    }
-
     /** The colour of a placeholder image, and of the drawn frame at a point, as 0xRRGGBB. */
     private static int imageColour(String path) {
         Pixmap p = new Pixmap(Gdx.files.internal(path));
@@ -103,11 +99,7 @@ public class LevelTest {
 
     @Test
     public void dialogueAdvancesByTimerAndSpaceAndATriggeredLineWaitsForItsTrigger() throws Exception {
-        RunningGame.run(() -> {
-            quest.returnToMenu();
-            Player.createInstance(quest);
-        });
-        assertTrue(RunningGame.click(-0.275f, -0.4f));
+        RunningGame.startLevelOne();
         GameScreen screen = QuestMain.getCurrentScreen();
         // the opening dialogue holds the clock: three lines by the space key, the last by its timer
         for (int i = 0; i < 3; i++) {
@@ -119,7 +111,7 @@ public class LevelTest {
         // the second dialogue waits for the enemies' death, and the game runs meanwhile
         RunningGame.frames(5);
         assertFalse(pausedClock());
-        killEnemies(screen);
+        RunningGame.killEnemies(screen);
         assertTrue(RunningGame.await(() -> Clock.getInstance().isPaused(), 5));
         RunningGame.skipDialogue();
         assertTrue(screen.isDialogueFinished());
@@ -131,7 +123,7 @@ public class LevelTest {
         Files.write(Paths.get("Saved_Games/saved_game_0"), "0".getBytes());
         RunningGame.newGame();
         GameScreen screen = QuestMain.getCurrentScreen();
-        killEnemies(screen);
+        RunningGame.killEnemies(screen);
         assertTrue(RunningGame.await(() -> Clock.getInstance().isPaused(), 5));
         RunningGame.skipDialogue();
         PartyMember warrior = Player.getInstance().getWarrior();
@@ -198,7 +190,7 @@ public class LevelTest {
     @Test
     public void leavingTheLastLevelShowsTheEndScreen() throws Exception {
         GameScreen screen = RunningGame.level(QuestMain.numLevels - 1);
-        killEnemies(screen);
+        RunningGame.killEnemies(screen);
         PartyMember warrior = Player.getInstance().getWarrior();
         assertTrue(RunningGame.walk(warrior, 0.44f, 0.10f, () -> quest.getScreen() instanceof EndGameScreen, 300));
     }

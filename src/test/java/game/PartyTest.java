@@ -229,7 +229,7 @@ public class PartyTest {
         assertTrue(RunningGame.await(() -> mage.isDead(), 3));
         RunningGame.frames(3);
         assertTrue(mage.isDead());
-        RunningGame.run(() -> screen.getEnemyList().forEach(e -> e.takeDamage(1000)));
+        RunningGame.killEnemies(screen);
         assertTrue(RunningGame.await(() -> !mage.isDead() && mage.getCharacterState().name().startsWith("REVIVE"), 5));
         assertEquals(mage.getMaxHealth(), mage.getHealth());
     }

@@ -121,6 +121,12 @@ public final class RunningGame {
 
     /** Starts level 1 with the main menu's New Game button and lets its opening dialogue end. */
     public static void newGame() throws Exception {
+        startLevelOne();
+        skipDialogue();
+    }
+
+    /** Starts level 1 with a new party by the main menu's New Game button; its dialogue is left running. */
+    public static void startLevelOne() throws Exception {
         run(() -> {
             quest.returnToMenu();
             Player.createInstance(quest);
@@ -128,7 +134,10 @@ public final class RunningGame {
         assertTrue(click(-0.275f, -0.4f));
         assertTrue(await(() -> QuestMain.getCurrentScreen() != null && QuestMain.getCurrentLevel() == 0
                 && quest.getScreen() == QuestMain.getCurrentScreen(), 10));
-        skipDialogue();
+    }
+
+    public static void killEnemies(GameScreen screen) throws Exception {
+        run(() -> screen.getEnemyList().forEach(e -> e.takeDamage(1000)));
     }
 
     /** Opens a level (0 is level 1) with a new party, as the load screen does, and lets its dialogue end. */
