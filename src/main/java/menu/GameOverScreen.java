@@ -142,7 +142,7 @@ public class GameOverScreen extends MenuScreen implements Screen
                 // The overlay must be active before it gets input, because its draw() skips
                 // drawing while inactive. From here on, clicks go to the overlay and not to this
                 // screen.
-                quitOverlay.activate();            
+                quitOverlay.activate(this);            
                 Gdx.input.setInputProcessor(quitOverlay);
                 return true;
             }

@@ -213,7 +213,7 @@ public class MainMenuScreen extends MenuScreen implements Screen
                 selectSound.play(1.0f);
                 // The overlay must be active before it gets input, because its draw() skips
                 // drawing while inactive. From here on, clicks go to the overlay.
-                quitOverlay.activate();            
+                quitOverlay.activate(this);            
                 Gdx.input.setInputProcessor(quitOverlay);
                 return true;
             }

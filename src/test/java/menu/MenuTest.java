@@ -149,12 +149,31 @@ public class MenuTest {
 
         RunningGame.skipDialogue();
         killParty();
-        assertTrue(RunningGame.click(0.025f, -0.35f));
+        quitThenNo();
+        // Load and Quit still answer on the game-over screen, above the main menu's buttons
+        assertTrue(RunningGame.click(0.025f, -0.32f));
         assertSame(LoadMenuScreen.getInstance(), input());
         assertTrue(RunningGame.click(-0.315f, -0.4f));
         assertTrue(input() instanceof GameOverScreen);
-        assertTrue(RunningGame.click(0.325f, -0.35f));
+        assertTrue(RunningGame.click(0.325f, -0.32f));
         assertTrue(input() instanceof QuitGameOverlay);
+
+        // after a No, Retry's lower half, which lies on the main menu's New Game, restarts level 3
+        RunningGame.level(2);
+        killParty();
+        quitThenNo();
+        assertTrue(RunningGame.click(-0.275f, -0.38f));
+        assertEquals(2, QuestMain.getCurrentLevel());
+        assertSame(QuestMain.getCurrentScreen(), RunningGame.call(() -> quest.getScreen()));
+        assertSame(HUD.getMultiplexer(), input());
+    }
+
+    /** Quit asks, and No hands input back to the game-over screen. */
+    private void quitThenNo() throws Exception {
+        assertTrue(RunningGame.click(0.325f, -0.32f));
+        assertTrue(input() instanceof QuitGameOverlay);
+        assertTrue(RunningGame.click(0.14f, -0.05f));
+        assertTrue(input() instanceof GameOverScreen);
     }
 
     private void killParty() throws Exception {
