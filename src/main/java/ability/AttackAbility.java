@@ -60,7 +60,7 @@ public abstract class AttackAbility {
     public float getRange() { return range; }
     public int getDamage() { return damage; }
     public int getEnergyUse() { return energyUse; }
-    public void setRange(int range) { this.range = range; }
+    public void setRange(float range) { this.range = range; }
     public void setDamage(int damage) { this.damage = damage; }
     public void setEnergyUse(int energyUse) { this.energyUse = energyUse; }
     public boolean isReady() {

@@ -43,9 +43,9 @@ public class MageAttack extends AttackAbility {
     }
 
     /**
-     * Each instance loads its own copy of the sound when it is created.
+     * Loaded once, when the class is first used, and shared by every instance.
      */
-    Sound mageAttackSound = Gdx.audio.newSound(Gdx.files.internal("assets/data/sound/mageattack.wav"));
+    static Sound mageAttackSound = Gdx.audio.newSound(Gdx.files.internal("assets/data/sound/mageattack.wav"));
 
     @Override
     public void sendAttack(float destX, float destY, float range) {

@@ -32,9 +32,9 @@ public class MageSpecial extends SpecialAbility {
     }
 
     /**
-     * Each instance loads its own copy of the sound when it is created.
+     * Loaded once, when the class is first used, and shared by every instance.
      */
-    Sound mageSpecialSound = Gdx.audio.newSound(Gdx.files.internal("assets/data/sound/magespecial.wav"));
+    static Sound mageSpecialSound = Gdx.audio.newSound(Gdx.files.internal("assets/data/sound/magespecial.wav"));
 
     @Override
     public void activate() {

@@ -38,7 +38,7 @@ public class RogueAttack extends AttackAbility {
         super(range, damage, energyUse, cooldown, character);
     }
 
-    Sound rogueAttackSound = Gdx.audio.newSound(Gdx.files.internal("assets/data/sound/rogueattack.wav"));
+    static Sound rogueAttackSound = Gdx.audio.newSound(Gdx.files.internal("assets/data/sound/rogueattack.wav"));
 
     @Override
     public void sendAttack(float destX, float destY, float range) {
@@ -68,7 +68,7 @@ public class RogueAttack extends AttackAbility {
                 // The start point is moved outside the rogue's box on the side facing the target,
                 // so the shot does not begin overlapping its own shooter.
                 startX = character.getX() + character.getWidth();
-                startY = character.getY();
+                startY = character.getY() + character.getHeight()/2;
             } else if (direction == Direction.LEFT) {
                 // Shifted one projectile width left so its right edge touches the rogue.
                 startX = character.getX() - PROJECTILE_WIDTH;

@@ -32,9 +32,9 @@ public class RogueSpecial extends SpecialAbility {
     }
 
     /**
-     * Each instance loads its own copy of the sound when it is created.
+     * Loaded once, when the class is first used, and shared by every instance.
      */
-    Sound rogueSpecialSound = Gdx.audio.newSound(Gdx.files.internal("assets/data/sound/roguespecial.wav"));
+    static Sound rogueSpecialSound = Gdx.audio.newSound(Gdx.files.internal("assets/data/sound/roguespecial.wav"));
 
     @Override
     public void activate() {

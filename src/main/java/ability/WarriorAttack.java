@@ -26,7 +26,7 @@ public class WarriorAttack extends AttackAbility {
         super(range, damage, energyUse, cooldown, character);
     }
 
-    Sound warriorAttackSound = Gdx.audio.newSound(Gdx.files.internal("assets/data/sound/warriorattack.wav"));
+    static Sound warriorAttackSound = Gdx.audio.newSound(Gdx.files.internal("assets/data/sound/warriorattack.wav"));
 
     @Override
     protected void sendAttack(float destX, float destY, float range) {
@@ -58,16 +58,15 @@ public class WarriorAttack extends AttackAbility {
                     range, character.getHeight());
         }
         else if (character.getDirection() == Direction.LEFT) {
-            // The left zone starts one character width left of the character but is range wide, so
-            // it touches the body only when range equals the width.
-            attackZone = new Rectangle(character.getX() - character.getWidth(), character.getY(),
+            // The left zone ends at the character's left edge and reaches range to the left.
+            attackZone = new Rectangle(character.getX() - range, character.getY(),
                     range, character.getHeight());
         } else if (character.getDirection() == Direction.UP) {
             attackZone = new Rectangle(character.getX(), character.getY() + character.getHeight(),
                     character.getWidth(), range);
         }
         else {
-            attackZone = new Rectangle(character.getX(), character.getY() - character.getHeight(),
+            attackZone = new Rectangle(character.getX(), character.getY() - range,
                     character.getWidth(), range);
         }
         //check collisions for opponents

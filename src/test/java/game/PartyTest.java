@@ -11,6 +11,7 @@ import gameobject.TransitionObject;
 import gameobject.character.AnimationState;
 import gameobject.character.Character;
 import gameobject.character.CharacterType;
+import gameobject.character.DeadTree;
 import gameobject.character.PartyMember;
 
 import java.util.ArrayList;
@@ -89,6 +90,30 @@ public class PartyTest {
         boolean hit = RunningGame.await(() -> wolf.getHealth() <= before - 40, 40);
         RunningGame.xdotool("mouseup", "1");
         assertTrue(hit);
+
+        // facing left or down, his blow reaches its range beside him and no farther
+        for (AnimationState facing : new AnimationState[] {AnimationState.FACING_LEFT, AnimationState.FACING_DOWN}) {
+            ready(warrior);
+            boolean[] felled = RunningGame.call(() -> {
+                boolean left = facing == AnimationState.FACING_LEFT;
+                DeadTree near = left ? new DeadTree(warrior.getX() - 0.06f, warrior.getY())
+                        : new DeadTree(warrior.getX(), warrior.getY() - 0.11f);
+                DeadTree far = left ? new DeadTree(warrior.getX() - 0.085f, warrior.getY())
+                        : new DeadTree(warrior.getX(), warrior.getY() - 0.135f);
+                List<DeadTree> trees = screen.getDeadTreeList();
+                trees.add(near);
+                trees.add(far);
+                near.attacked(90);
+                far.attacked(90);
+                warrior.setCharacterState(facing);
+                warrior.getAttackAbility().activate(0f, 0f);
+                trees.remove(near);
+                trees.remove(far);
+                return new boolean[] {near.isMarkedForDeath(), far.isMarkedForDeath()};
+            });
+            assertTrue(felled[0]);
+            assertFalse(felled[1]);
+        }
 
         // holding E defends toward the cursor: it costs energy and blocks blows from that side only
         RunningGame.pointAt(warrior.getCenterX() + 0.2f, warrior.getCenterY());
