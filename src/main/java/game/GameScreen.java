@@ -550,6 +550,7 @@ public class GameScreen implements Screen {
 		}
 		gameObjects.clear();
 		spriteBatch.dispose();
+		font.dispose();
 	}
 
 	//Updates and draws the level. Once the player leaves this level, the screen is cleared and the game is told to show the next level.

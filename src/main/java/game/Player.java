@@ -110,6 +110,8 @@ public class Player {
             nextCharacter.setObjectType(ObjectType.PRIMARY);
         }
         else if(!thirdCharacter.isDead()){
+            // The fallen next member gives up the SECONDARY role to the old primary.
+            nextCharacter.setObjectType(ObjectType.TERTIARY);
             playerCharacter.setObjectType(ObjectType.SECONDARY);
             thirdCharacter.setObjectType(ObjectType.PRIMARY);
         }

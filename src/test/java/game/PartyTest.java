@@ -176,14 +176,20 @@ public class PartyTest {
         assertFalse(player.getWarrior().isActivePartyMember());
         tap("Shift_L");
         assertEquals(CharacterType.ROGUE, player.getCurrentPlayer());
-        // a fallen member is passed over
+
+        // the mage's HUD frame makes the mage the commanded ally, and the warrior's frame him again
+        assertTrue(RunningGame.click(-0.125f, -0.405f));
+        assertEquals(CharacterType.MAGE, player.getCommanded());
+        assertEquals(ObjectType.SECONDARY, player.getMage().getObjectType());
+        assertEquals(ObjectType.TERTIARY, player.getWarrior().getObjectType());
+        assertTrue(RunningGame.click(-0.365f, -0.405f));
+        assertEquals(CharacterType.WARRIOR, player.getCommanded());
+
+        // a fallen member is passed over, and the commanded role goes to the member who gave up control
         RunningGame.run(() -> player.getWarrior().takeDamage(1000));
         RunningGame.frames(2);
         tap("Tab");
         assertEquals(CharacterType.MAGE, player.getCurrentPlayer());
-
-        // the rogue's HUD frame makes the rogue the commanded ally
-        assertTrue(RunningGame.click(0.115f, -0.405f));
         assertEquals(CharacterType.ROGUE, player.getCommanded());
         assertEquals(ObjectType.SECONDARY, player.getRogue().getObjectType());
         assertEquals(ObjectType.TERTIARY, player.getWarrior().getObjectType());
