@@ -132,9 +132,8 @@ public class EndGameScreen extends MenuScreen implements Screen {
 			return true;
 		}
 		
-		// Buttons respond only once credits are showing, since the check above returns before here
-		// until then.
-		if (button == Buttons.LEFT) {
+		// Buttons respond only once credits are showing; before that they are hidden.
+		if (credits && button == Buttons.LEFT) {
 			float x = Input.convertScreenCoorsX(screenX);
 			float y = Input.convertScreenCoorsY(screenY);
 			

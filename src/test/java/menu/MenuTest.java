@@ -192,8 +192,10 @@ public class MenuTest {
         assertTrue(RunningGame.call(() -> quest.getScreen()) instanceof EndGameScreen);
         EndGameScreen end = (EndGameScreen) RunningGame.call(() -> quest.getScreen());
         assertSame(end, input());
-        // before the timer runs out input is ignored
+        // before the timer runs out input is ignored, also on the hidden buttons
         assertFalse(RunningGame.keyUp(Keys.SPACE));
+        assertFalse(RunningGame.click(0.4f, 0.05f));
+        assertSame(end, input());
         assertTrue(RunningGame.await(() -> end.keyUp(Keys.SPACE), 400));
         assertTrue(RunningGame.click(0.4f, 0.05f));
         assertSame(LoadMenuScreen.getInstance(), input());
