@@ -59,7 +59,10 @@ public class GoalManager {
 				int priority = decideTreePriority(tree);
 				goals.add(new Goal(tree, GoalType.ATTACK, priority));
 			}
-			currentGoal = goals.get(0);
+			// Surviving has no target; it is added last, so equal priorities favour the others.
+			goals.add(new Goal(null, GoalType.SURVIVE, decideSurvivalPriority()));
+			// Starting from it, updateCurrentGoal adds this character to its first target's attackers.
+			currentGoal = goals.get(goals.size() - 1);
 		}
 		ArrayList<Goal> irrelevantGoals = new ArrayList<Goal>();
 		GameScreen gameScreen = QuestMain.getCurrentScreen();

@@ -23,9 +23,12 @@ import java.util.List;
 import java.util.Set;
 
 import menu.EndGameScreen;
+import menu.GameOverScreen;
 
 import org.junit.Before;
 import org.junit.Test;
+
+import strategy.GoalType;
 
 public class LevelTest {
 
@@ -185,6 +188,21 @@ public class LevelTest {
         Character boss = screen.getEnemyList().get(0);
         assertEquals("Big Boss", boss.getName());
         assertTrue(RunningGame.await(() -> !boss.canAttack(), 300));
+
+        // nearly dead, with the party's two allies on him, he turns to surviving; healed again, he
+        // keeps that goal once the whole party has fallen
+        GoalType hurt = RunningGame.call(() -> {
+            boss.takeDamage(boss.getHealth() - 1);
+            boss.getGoalManager().update(0f);
+            boss.heal(boss.getMaxHealth());
+            return boss.getGoalManager().getCurrentGoal().getType();
+        });
+        assertEquals(GoalType.SURVIVE, hurt);
+        List<Character> party = screen.getAllyList();
+        RunningGame.run(() -> party.forEach(member -> member.takeDamage(1000)));
+        assertTrue(RunningGame.await(() -> quest.getScreen() instanceof GameOverScreen, 5));
+        RunningGame.run(() -> boss.getGoalManager().update(0f));
+        assertEquals(GoalType.SURVIVE, boss.getGoalManager().getCurrentGoal().getType());
     }
 
     @Test

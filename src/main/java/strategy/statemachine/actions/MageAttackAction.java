@@ -29,6 +29,11 @@ public class MageAttackAction implements ActionFunction {
 		float targetY = target.getY();
 		// Aims at the target's corner position, not its center.
 		Direction direction = GameUtility.getDirection(character, targetX, targetY);
+		// All four flags are cleared first, so only the chosen direction stays set.
+		character.setAttackingRight(false);
+		character.setAttackingLeft(false);
+		character.setAttackingUp(false);
+		character.setAttackingDown(false);
 		if(direction == Direction.RIGHT) {
 			character.setAttackingRight(true);
 			character.setAttackingLeft(false);

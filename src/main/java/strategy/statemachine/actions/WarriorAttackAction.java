@@ -29,8 +29,12 @@ public class WarriorAttackAction implements ActionFunction {
 		float targetY = target.getY();
 		// Aims at the target's corner position; no cursor is set, unlike the mage.
 		Direction direction = GameUtility.getDirection(character, targetX, targetY);
-		// Only the flags for the chosen axis are changed; the other axis keeps its previous
-		// values, and movement is left alone.
+		// All four flags are cleared first, so only the chosen direction stays set; movement is
+		// left alone.
+		character.setAttackingRight(false);
+		character.setAttackingLeft(false);
+		character.setAttackingUp(false);
+		character.setAttackingDown(false);
 		if(direction == Direction.RIGHT) {
 			character.setAttackingRight(true);
 			character.setAttackingLeft(false);
