@@ -27,8 +27,7 @@ public class GateDoor extends AbstractGameObject {
 	public TextureRegion getImageToDraw(){
 		TextureRegion imageToDraw = image;
 	    
-		// The state time runs from creation, not from the moment of opening, so a gate opened late
-		// may show a later frame at once.
+		// The state time restarts when the gate opens, so the opening plays from its first frame.
 		if(gateOpen)
 	    imageToDraw = openAnimation.getKeyFrame(getStateTime(), false);		
 		
@@ -53,6 +52,7 @@ public class GateDoor extends AbstractGameObject {
 	}
 	
 	public void setGateOpen(){
+		if(!gateOpen) setStateTime(0);
 		gateOpen = true;
 	}
 	

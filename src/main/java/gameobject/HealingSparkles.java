@@ -29,13 +29,13 @@ public class HealingSparkles extends AbstractGameObject {
 	@Override
 	public void update(float delta){
 		stateTime += delta;
-		if (sparklesAnimation.isAnimationFinished(stateTime)) markedForDeath = true;
+		if (sparklesAnimation.isAnimationFinished(stateTime - DELAY_TIME)) markedForDeath = true;
 	}
 
 	@Override
 	public TextureRegion getImageToDraw(){
 		// Returns null during the delay, so drawing code must handle a null image.
-		if (stateTime > DELAY_TIME) return sparklesAnimation.getKeyFrame(stateTime, false);
+		if (stateTime > DELAY_TIME) return sparklesAnimation.getKeyFrame(stateTime - DELAY_TIME, false);
 		else return null;
 	}
 }

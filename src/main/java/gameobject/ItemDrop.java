@@ -62,7 +62,7 @@ public class ItemDrop extends AbstractGameObject {
 	}
 	
 	
-	Sound potionUpSound = Gdx.audio.newSound(Gdx.files.internal("assets/data/sound/pickup.wav"));
+	static Sound potionUpSound = Gdx.audio.newSound(Gdx.files.internal("assets/data/sound/pickup.wav"));
 	@Override
 	  public TextureRegion getImageToDraw() {
 	    return region;

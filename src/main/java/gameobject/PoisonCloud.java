@@ -30,8 +30,8 @@ public class PoisonCloud extends AbstractGameObject
 	{
 		this.stateTime += delta;
 		// The object is flagged for removal as soon as the shared animation reaches its end,
-		// measured from creation including the delay.
-		if (poisonCloudAnimation.isAnimationFinished(stateTime)) 
+		// measured from the end of the delay.
+		if (poisonCloudAnimation.isAnimationFinished(stateTime - DELAY_TIME)) 
 		{
 			markedForDeath = true;
 		}
@@ -42,7 +42,7 @@ public class PoisonCloud extends AbstractGameObject
 		//Check to make sure the delay time has elapsed before drawing anything
 		if (stateTime > DELAY_TIME)
 		{
-			return poisonCloudAnimation.getKeyFrame(stateTime, false);
+			return poisonCloudAnimation.getKeyFrame(stateTime - DELAY_TIME, false);
 		}
 		else
 		{

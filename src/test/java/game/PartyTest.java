@@ -129,11 +129,27 @@ public class PartyTest {
             warrior.attacked(30, attackerAt(warrior.getX(), warrior.getY() + 0.3f));
             return new int[] {h, fromTheRight, warrior.getHealth()};
         });
+        // walking right out of a guard on the left turns the guard right, and the left is open again
+        RunningGame.pointAt(warrior.getCenterX() - 0.2f, warrior.getCenterY());
+        RunningGame.xdotool("keydown", "d");
+        RunningGame.frames(2);
+        Object[] turned = RunningGame.call(() -> {
+            warrior.setCharacterState(AnimationState.DEFENDING_LEFT);
+            warrior.setDefendingLeft(true);
+            warrior.setDefendingRight(false);
+            warrior.update(0.02f);
+            int h = warrior.getHealth();
+            warrior.attacked(30, attackerAt(warrior.getX() - 0.3f, warrior.getY()));
+            return new Object[] {warrior.getCharacterState(), h - warrior.getHealth()};
+        });
+        RunningGame.xdotool("keyup", "d");
         RunningGame.xdotool("keyup", "e");
         assertEquals(AnimationState.DEFENDING_RIGHT, pose);
         assertTrue(warrior.getEnergy() < energy);
         assertEquals(health[0], health[1]);
         assertEquals(health[0] - 30, health[2]);
+        assertEquals(AnimationState.DEFENDING_RIGHT, turned[0]);
+        assertEquals(30, turned[1]);
 
         // mage: the explosion lands on the cursor and hurts the enemy there, and kills it
         tap("Tab");

@@ -897,26 +897,30 @@ public abstract class Character extends AbstractGameObject {
 			case DEFENDING_LEFT:
 				setCharacterState(AnimationState.DEFENDING_LEFT);
 				// The directional defend flag is what attacked() checks to block a hit, so it must
-				// be set together with the pose.
+				// be set together with the pose, and the other sides' flags dropped.
 				defendingLeft = true;
+				defendingRight = defendingUp = defendingDown = false;
 				break;
 			case MOVING_RIGHT:
 			case FACING_RIGHT:
 			case DEFENDING_RIGHT:
 				setCharacterState(AnimationState.DEFENDING_RIGHT);
 				defendingRight = true;
+				defendingLeft = defendingUp = defendingDown = false;
 				break;
 			case MOVING_UP:
 			case FACING_UP:
 			case DEFENDING_UP:
 				setCharacterState(AnimationState.DEFENDING_UP);
 				defendingUp = true;
+				defendingLeft = defendingRight = defendingDown = false;
 				break;
 			case MOVING_DOWN:
 			case FACING_DOWN:
 			case DEFENDING_DOWN:
 				setCharacterState(AnimationState.DEFENDING_DOWN);
 				defendingDown = true;
+				defendingLeft = defendingRight = defendingUp = false;
 				break;
 			default:
 				break;
