@@ -262,11 +262,12 @@ public class PartyTest {
             }
             return attacked.size() == fighters.size();
         }, 500));
-        // the allies chose their goals among the enemies, and the party took blows
+        // the allies chose their goals among the enemies, and the party takes blows; a wolf's
+        // first swing may come from just beyond its reach
         assertEquals(GoalType.ATTACK, player.getMage().getGoalManager().getCurrentGoal().getType());
-        assertTrue(player.getWarrior().getHealth() < player.getWarrior().getMaxHealth()
+        assertTrue(RunningGame.await(() -> player.getWarrior().getHealth() < player.getWarrior().getMaxHealth()
                 || player.getMage().getHealth() < player.getMage().getMaxHealth()
-                || player.getRogue().getHealth() < player.getRogue().getMaxHealth());
+                || player.getRogue().getHealth() < player.getRogue().getMaxHealth(), 300));
     }
 
     @Test
