@@ -36,15 +36,11 @@ public class MageAttackAction implements ActionFunction {
 		character.setAttackingDown(false);
 		if(direction == Direction.RIGHT) {
 			character.setAttackingRight(true);
-			character.setAttackingLeft(false);
 		} else if (direction == Direction.LEFT) {
-			character.setAttackingRight(false);
 			character.setAttackingLeft(true);
 		} else if (direction == Direction.UP) {
 			character.setAttackingUp(true);
-			character.setAttackingDown(false);
 		} else {
-			character.setAttackingUp(false);
 			character.setAttackingDown(true);
 		}
 		// The cursor marks the aim point for the attack.

@@ -37,15 +37,11 @@ public class WarriorAttackAction implements ActionFunction {
 		character.setAttackingDown(false);
 		if(direction == Direction.RIGHT) {
 			character.setAttackingRight(true);
-			character.setAttackingLeft(false);
 		} else if (direction == Direction.LEFT) {
-			character.setAttackingRight(false);
 			character.setAttackingLeft(true);
 		} else if (direction == Direction.UP) {
 			character.setAttackingUp(true);
-			character.setAttackingDown(false);
 		} else {
-			character.setAttackingUp(false);
 			character.setAttackingDown(true);
 		}
 	}
