@@ -56,7 +56,7 @@ public class AssetLoader {
         
         // Must be set before the make calls below, since each image loaded through them is added
         // to this list.
-        textures = new ArrayList();
+        textures = new ArrayList<Texture>();
         
         makeAllyAnimations(CharacterType.WARRIOR);
         makeAllyAnimations(CharacterType.MAGE);
@@ -90,8 +90,7 @@ public class AssetLoader {
         // The constructor loads everything before instance is assigned, so getInstance never
         // returns a partly loaded loader. Each call loads every texture again and replaces the
         // earlier instance without disposing its textures.
-        AssetLoader imageLoader = new AssetLoader();
-        instance = imageLoader;
+        instance = new AssetLoader();
     }
     
     public static AssetLoader getInstance() {
@@ -110,10 +109,7 @@ public class AssetLoader {
         this.textures.add(texture);
         
         // Only the top-left 64x64 area of the texture is used
-        TextureRegion region =
-                new TextureRegion(texture, 0, 0, IMAGE_WIDTH, IMAGE_HEIGHT);
-        
-        return region;
+        return new TextureRegion(texture, 0, 0, IMAGE_WIDTH, IMAGE_HEIGHT);
     }
     
     // @param filePath is the path to the image file
@@ -196,7 +192,7 @@ public class AssetLoader {
 
         // Right run
         animation = new Animation(
-                0.1f,
+                ANIMATION_FRAME_TIME,
                 rightRun1,
                 rightRun2,
                 rightRun3,
@@ -215,7 +211,7 @@ public class AssetLoader {
         // Two idle frames at 0.1 s times the idle multiplier. For the mage that is 2 × 0.5 s, a
         // 1.0 s cycle.
         animation = new Animation(
-                0.1f * idleSpeedMultiplier,
+                ANIMATION_FRAME_TIME * idleSpeedMultiplier,
                 rightIdle1,
                 rightIdle2);
         // Index 1. Each idle entry directly follows the run entry for the same direction.
@@ -233,7 +229,7 @@ public class AssetLoader {
 
         // Left run
         animation = new Animation(
-                0.1f,
+                ANIMATION_FRAME_TIME,
                 leftRun1,
                 leftRun2,
                 leftRun3,
@@ -250,7 +246,7 @@ public class AssetLoader {
         TextureRegion leftIdle2 = getImage(templatePath + "_left_idle_02.png");
 
         animation = new Animation(
-                0.1f * idleSpeedMultiplier,
+                ANIMATION_FRAME_TIME * idleSpeedMultiplier,
                 leftIdle1,
                 leftIdle2);
         // Index 3.
@@ -268,7 +264,7 @@ public class AssetLoader {
 
         // Top run
         animation = new Animation(
-                0.1f,
+                ANIMATION_FRAME_TIME,
                 topRun1,
                 topRun2,
                 topRun3,
@@ -285,7 +281,7 @@ public class AssetLoader {
         TextureRegion topIdle2 = getImage(templatePath + "_back_idle_02.png");
 
         animation = new Animation(
-                0.1f * idleSpeedMultiplier,
+                ANIMATION_FRAME_TIME * idleSpeedMultiplier,
                 topIdle1,
                 topIdle2);
         // Index 5.
@@ -303,7 +299,7 @@ public class AssetLoader {
 
         // Bottom run
         animation = new Animation(
-                0.1f,
+                ANIMATION_FRAME_TIME,
                 bottomRun1,
                 bottomRun2,
                 bottomRun3,
@@ -320,7 +316,7 @@ public class AssetLoader {
         TextureRegion bottomIdle2 = getImage(templatePath + "_front_idle_02.png");
 
         animation = new Animation(
-                0.1f * idleSpeedMultiplier,
+                ANIMATION_FRAME_TIME * idleSpeedMultiplier,
                 bottomIdle1,
                 bottomIdle2);
         // Index 7, the last of the movement block. Attack 1 starts at index 8.
@@ -336,7 +332,7 @@ public class AssetLoader {
             TextureRegion attackRight3 = getImage(templatePath + "_right_attack_03.png");
 
             animation = new Animation(
-                    0.1f,
+                    ANIMATION_FRAME_TIME,
                     attackRight1,
                     attackRight2,
                     attackRight3);
@@ -348,7 +344,7 @@ public class AssetLoader {
             TextureRegion attackLeft3 = getImage(templatePath + "_left_attack_03.png");
 
             animation = new Animation(
-                    0.1f,
+                    ANIMATION_FRAME_TIME,
                     attackLeft1,
                     attackLeft2,
                     attackLeft3);
@@ -359,7 +355,7 @@ public class AssetLoader {
             TextureRegion attackUp2 = getImage(templatePath + "_back_attack_02.png");
 
             animation = new Animation(
-                    0.1f,
+                    ANIMATION_FRAME_TIME,
                     attackUp1,
                     attackUp2);
             enemyAnimations.add(animation);
@@ -369,7 +365,7 @@ public class AssetLoader {
             TextureRegion attackDown2 = getImage(templatePath + "_front_attack_02.png");
 
             animation = new Animation(
-                    0.1f,
+                    ANIMATION_FRAME_TIME,
                     attackDown1,
                     attackDown2);
             enemyAnimations.add(animation);
@@ -383,7 +379,7 @@ public class AssetLoader {
             TextureRegion attackRight3 = getImage(templatePath + "_right_heal_03.png");
 
             animation = new Animation(
-                    0.1f,
+                    ANIMATION_FRAME_TIME,
                     attackRight1,
                     attackRight2,
                     attackRight3);
@@ -395,7 +391,7 @@ public class AssetLoader {
             TextureRegion attackLeft3 = getImage(templatePath + "_left_heal_03.png");
 
             animation = new Animation(
-                    0.1f,
+                    ANIMATION_FRAME_TIME,
                     attackLeft1,
                     attackLeft2,
                     attackLeft3);
@@ -407,7 +403,7 @@ public class AssetLoader {
             TextureRegion attackUp3 = getImage(templatePath + "_back_heal_03.png");
 
             animation = new Animation(
-                    0.1f,
+                    ANIMATION_FRAME_TIME,
                     attackUp1,
                     attackUp2,
                     attackUp3);
@@ -419,7 +415,7 @@ public class AssetLoader {
             TextureRegion attackDown3 = getImage(templatePath + "_front_heal_03.png");
 
             animation = new Animation(
-                    0.1f,
+                    ANIMATION_FRAME_TIME,
                     attackDown1,
                     attackDown2,
                     attackDown3);
@@ -434,7 +430,7 @@ public class AssetLoader {
             TextureRegion attackRight3 = getImage(templatePath + "_right_attack_03.png");
 
             animation = new Animation(
-                    0.1f,
+                    ANIMATION_FRAME_TIME,
                     attackRight1,
                     attackRight2,
                     attackRight3);
@@ -446,7 +442,7 @@ public class AssetLoader {
             TextureRegion attackLeft3 = getImage(templatePath + "_left_attack_03.png");
 
             animation = new Animation(
-                    0.1f,
+                    ANIMATION_FRAME_TIME,
                     attackLeft1,
                     attackLeft2,
                     attackLeft3);
@@ -458,7 +454,7 @@ public class AssetLoader {
             TextureRegion attackUp3 = getImage(templatePath + "_back_attack_03.png");
 
             animation = new Animation(
-                    0.1f,
+                    ANIMATION_FRAME_TIME,
                     attackUp1,
                     attackUp2,
                     attackUp3);
@@ -470,7 +466,7 @@ public class AssetLoader {
             TextureRegion attackDown3 = getImage(templatePath + "_front_attack_03.png");
 
             animation = new Animation(
-                    0.1f,
+                    ANIMATION_FRAME_TIME,
                     attackDown1,
                     attackDown2,
                     attackDown3);
@@ -487,7 +483,7 @@ public class AssetLoader {
             TextureRegion shieldRight2 = getImage(templatePath + "_right_shield_02.png");
 
             animation = new Animation(
-                    0.1f,
+                    ANIMATION_FRAME_TIME,
                     shieldRight1,
                     shieldRight2);
             enemyAnimations.add(animation);
@@ -497,7 +493,7 @@ public class AssetLoader {
             TextureRegion shieldLeft2 = getImage(templatePath + "_left_shield_02.png");
 
             animation = new Animation(
-                    0.1f,
+                    ANIMATION_FRAME_TIME,
                     shieldLeft1,
                     shieldLeft2);
             enemyAnimations.add(animation);
@@ -507,7 +503,7 @@ public class AssetLoader {
             TextureRegion shieldUp2 = getImage(templatePath + "_back_shield_02.png");
 
             animation = new Animation(
-                    0.1f,
+                    ANIMATION_FRAME_TIME,
                     shieldUp1,
                     shieldUp2);
             enemyAnimations.add(animation);
@@ -517,7 +513,7 @@ public class AssetLoader {
             TextureRegion shieldDown2 = getImage(templatePath + "_front_shield_02.png");
 
             animation = new Animation(
-                    0.1f,
+                    ANIMATION_FRAME_TIME,
                     shieldDown1,
                     shieldDown2);
             enemyAnimations.add(animation);
@@ -531,7 +527,7 @@ public class AssetLoader {
             TextureRegion shieldRight3 = getImage(templatePath + "_right_shield_03.png");
 
             animation = new Animation(
-                    0.1f,
+                    ANIMATION_FRAME_TIME,
                     shieldRight1,
                     shieldRight2,
                     shieldRight3);
@@ -543,7 +539,7 @@ public class AssetLoader {
             TextureRegion shieldLeft3 = getImage(templatePath + "_left_shield_03.png");
 
             animation = new Animation(
-                    0.1f,
+                    ANIMATION_FRAME_TIME,
                     shieldLeft1,
                     shieldLeft2,
                     shieldLeft3);
@@ -555,7 +551,7 @@ public class AssetLoader {
             TextureRegion shieldUp3 = getImage(templatePath + "_back_shield_03.png");
 
             animation = new Animation(
-                    0.1f,
+                    ANIMATION_FRAME_TIME,
                     shieldUp1,
                     shieldUp2,
                     shieldUp3);
@@ -567,7 +563,7 @@ public class AssetLoader {
             TextureRegion shieldDown3 = getImage(templatePath + "_front_shield_03.png");
 
             animation = new Animation(
-                    0.1f,
+                    ANIMATION_FRAME_TIME,
                     shieldDown1,
                     shieldDown2,
                     shieldDown3);
@@ -584,7 +580,7 @@ public class AssetLoader {
             TextureRegion shieldRightCloaked = getImage(templatePath + "_right_cloaked.png");
 
             animation = new Animation(
-                    0.1f,
+                    ANIMATION_FRAME_TIME,
                     shieldRight1,
                     shieldRight2,
                     shieldRight3,
@@ -600,7 +596,7 @@ public class AssetLoader {
             TextureRegion shieldLeftCloaked = getImage(templatePath + "_left_cloaked.png");
 
             animation = new Animation(
-                    0.1f,
+                    ANIMATION_FRAME_TIME,
                     shieldLeft1,
                     shieldLeft2,
                     shieldLeft3,
@@ -616,7 +612,7 @@ public class AssetLoader {
             TextureRegion shieldUpCloaked = getImage(templatePath + "_back_cloaked.png");
 
             animation = new Animation(
-                    0.1f,
+                    ANIMATION_FRAME_TIME,
                     shieldUp1,
                     shieldUp2,
                     shieldUp3,
@@ -632,7 +628,7 @@ public class AssetLoader {
             TextureRegion shieldDownCloaked = getImage(templatePath + "_front_cloaked.png");
 
             animation = new Animation(
-                    0.1f,
+                    ANIMATION_FRAME_TIME,
                     shieldDown1,
                     shieldDown2,
                     shieldDown3,
@@ -651,7 +647,7 @@ public class AssetLoader {
         TextureRegion dyingRight4 = getImage(templatePath + "_right_dead.png");
 
         animation = new Animation(
-                0.1f,
+                ANIMATION_FRAME_TIME,
                 dyingRight1,
                 dyingRight2,
                 dyingRight3,
@@ -665,7 +661,7 @@ public class AssetLoader {
         TextureRegion dyingLeft4 = getImage(templatePath + "_left_dead.png");
 
         animation = new Animation(
-                0.1f,
+                ANIMATION_FRAME_TIME,
                 dyingLeft1,
                 dyingLeft2,
                 dyingLeft3,
@@ -679,7 +675,7 @@ public class AssetLoader {
         TextureRegion dyingUp4 = getImage(templatePath + "_back_dead.png");
 
         animation = new Animation(
-                0.1f,
+                ANIMATION_FRAME_TIME,
                 dyingUp1,
                 dyingUp2,
                 dyingUp3,
@@ -693,7 +689,7 @@ public class AssetLoader {
         TextureRegion dyingDown4 = getImage(templatePath + "_front_dead.png");
 
         animation = new Animation(
-                0.1f,
+                ANIMATION_FRAME_TIME,
                 dyingDown1,
                 dyingDown2,
                 dyingDown3,
@@ -710,7 +706,7 @@ public class AssetLoader {
             TextureRegion superRight2 = getImage(templatePath + "_right_yell_02.png");
 
             animation = new Animation(
-                    0.1f,
+                    ANIMATION_FRAME_TIME,
                     superRight1,
                     superRight2);
             enemyAnimations.add(animation);
@@ -720,7 +716,7 @@ public class AssetLoader {
             TextureRegion superLeft2 = getImage(templatePath + "_left_yell_02.png");
 
             animation = new Animation(
-                    0.1f,
+                    ANIMATION_FRAME_TIME,
                     superLeft1,
                     superLeft2);
             enemyAnimations.add(animation);
@@ -730,7 +726,7 @@ public class AssetLoader {
             TextureRegion superUp2 = getImage(templatePath + "_back_yell_02.png");
 
             animation = new Animation(
-                    0.1f,
+                    ANIMATION_FRAME_TIME,
                     superUp1,
                     superUp2);
             enemyAnimations.add(animation);
@@ -740,7 +736,7 @@ public class AssetLoader {
             TextureRegion superDown2 = getImage(templatePath + "_front_yell_02.png");
 
             animation = new Animation(
-                    0.1f,
+                    ANIMATION_FRAME_TIME,
                     superDown1,
                     superDown2);
             enemyAnimations.add(animation);
@@ -754,7 +750,7 @@ public class AssetLoader {
             TextureRegion superRight3 = getImage(templatePath + "_right_heal_03.png");
 
             animation = new Animation(
-                    0.1f,
+                    ANIMATION_FRAME_TIME,
                     superRight1,
                     superRight2,
                     superRight3);
@@ -766,7 +762,7 @@ public class AssetLoader {
             TextureRegion superLeft3 = getImage(templatePath + "_left_heal_03.png");
 
             animation = new Animation(
-                    0.1f,
+                    ANIMATION_FRAME_TIME,
                     superLeft1,
                     superLeft2,
                     superLeft3);
@@ -778,7 +774,7 @@ public class AssetLoader {
             TextureRegion superUp3 = getImage(templatePath + "_back_heal_03.png");
 
             animation = new Animation(
-                    0.1f,
+                    ANIMATION_FRAME_TIME,
                     superUp1,
                     superUp2,
                     superUp3);
@@ -790,7 +786,7 @@ public class AssetLoader {
             TextureRegion superDown3 = getImage(templatePath + "_front_heal_03.png");
 
             animation = new Animation(
-                    0.1f,
+                    ANIMATION_FRAME_TIME,
                     superDown1,
                     superDown2,
                     superDown3);
@@ -803,7 +799,7 @@ public class AssetLoader {
             TextureRegion superRight1 = getImage(templatePath + "_right_special_01.png");
 
             animation = new Animation(
-                    0.1f,
+                    ANIMATION_FRAME_TIME,
                     superRight1);
             enemyAnimations.add(animation);
 
@@ -811,7 +807,7 @@ public class AssetLoader {
             TextureRegion superLeft1 = getImage(templatePath + "_left_special_01.png");
 
             animation = new Animation(
-                    0.1f,
+                    ANIMATION_FRAME_TIME,
                     superLeft1);
             enemyAnimations.add(animation);
 
@@ -819,7 +815,7 @@ public class AssetLoader {
             TextureRegion superUp1 = getImage(templatePath + "_back_special_01.png");
 
             animation = new Animation(
-                    0.1f,
+                    ANIMATION_FRAME_TIME,
                     superUp1);
             enemyAnimations.add(animation);
 
@@ -827,7 +823,7 @@ public class AssetLoader {
             TextureRegion superDown1 = getImage(templatePath + "_front_special_01.png");
 
             animation = new Animation(
-                    0.1f,
+                    ANIMATION_FRAME_TIME,
                     superDown1);
             // Index 23 for every type.
             enemyAnimations.add(animation);
@@ -842,7 +838,7 @@ public class AssetLoader {
             TextureRegion trapRight2 = getImage(templatePath + "_right_potion_02.png");
 
             animation = new Animation(
-                    0.1f,
+                    ANIMATION_FRAME_TIME,
                     trapRight1,
                     trapRight2);
             enemyAnimations.add(animation);
@@ -852,7 +848,7 @@ public class AssetLoader {
             TextureRegion trapLeft2 = getImage(templatePath + "_left_potion_02.png");
 
             animation = new Animation(
-                    0.1f,
+                    ANIMATION_FRAME_TIME,
                     trapLeft1,
                     trapLeft2);
             enemyAnimations.add(animation);
@@ -862,7 +858,7 @@ public class AssetLoader {
             TextureRegion trapUp2 = getImage(templatePath + "_back_potion_02.png");
 
             animation = new Animation(
-                    0.1f,
+                    ANIMATION_FRAME_TIME,
                     trapUp1,
                     trapUp2);
             enemyAnimations.add(animation);
@@ -872,7 +868,7 @@ public class AssetLoader {
             TextureRegion trapDown2 = getImage(templatePath + "_front_potion_02.png");
 
             animation = new Animation(
-                    0.1f,
+                    ANIMATION_FRAME_TIME,
                     trapDown1,
                     trapDown2);
             enemyAnimations.add(animation);
@@ -886,7 +882,7 @@ public class AssetLoader {
             TextureRegion trapRight3 = getImage(templatePath + "_right_potion_03.png");
 
             animation = new Animation(
-                    0.1f,
+                    ANIMATION_FRAME_TIME,
                     trapRight1,
                     trapRight2,
                     trapRight3);
@@ -898,7 +894,7 @@ public class AssetLoader {
             TextureRegion trapLeft3 = getImage(templatePath + "_left_potion_03.png");
 
             animation = new Animation(
-                    0.1f,
+                    ANIMATION_FRAME_TIME,
                     trapLeft1,
                     trapLeft2,
                     trapLeft3);
@@ -910,7 +906,7 @@ public class AssetLoader {
             TextureRegion trapUp3 = getImage(templatePath + "_back_potion_03.png");
 
             animation = new Animation(
-                    0.1f,
+                    ANIMATION_FRAME_TIME,
                     trapUp1,
                     trapUp2,
                     trapUp3);
@@ -922,7 +918,7 @@ public class AssetLoader {
             TextureRegion trapDown3 = getImage(templatePath + "_front_potion_03.png");
 
             animation = new Animation(
-                    0.1f,
+                    ANIMATION_FRAME_TIME,
                     trapDown1,
                     trapDown2,
                     trapDown3);
@@ -937,7 +933,7 @@ public class AssetLoader {
         TextureRegion reviveRight3 = getImage(templatePath + "_right_revive_03.png");
 
         animation = new Animation(
-                0.1f,
+                ANIMATION_FRAME_TIME,
                 reviveRight1,
                 reviveRight2,
                 reviveRight3);
@@ -949,7 +945,7 @@ public class AssetLoader {
         TextureRegion reviveLeft3 = getImage(templatePath + "_left_revive_03.png");
 
         animation = new Animation(
-                0.1f,
+                ANIMATION_FRAME_TIME,
                 reviveLeft1,
                 reviveLeft2,
                 reviveLeft3);
@@ -961,7 +957,7 @@ public class AssetLoader {
         TextureRegion reviveUp3 = getImage(templatePath + "_back_revive_03.png");
 
         animation = new Animation(
-                0.1f,
+                ANIMATION_FRAME_TIME,
                 reviveUp1,
                 reviveUp2,
                 reviveUp3);
@@ -973,7 +969,7 @@ public class AssetLoader {
         TextureRegion reviveDown3 = getImage(templatePath + "_front_revive_03.png");
 
         animation = new Animation(
-                0.1f,
+                ANIMATION_FRAME_TIME,
                 reviveDown1,
                 reviveDown2,
                 reviveDown3);
@@ -989,7 +985,7 @@ public class AssetLoader {
             TextureRegion endShieldRight2 = getImage(templatePath + "_right_shield_02.png");
 
             animation = new Animation(
-                    0.1f,
+                    ANIMATION_FRAME_TIME,
                     endShieldRight2,
                     endShieldRight1);
             enemyAnimations.add(animation);
@@ -999,7 +995,7 @@ public class AssetLoader {
             TextureRegion endShieldLeft2 = getImage(templatePath + "_left_shield_02.png");
 
             animation = new Animation(
-                    0.1f,
+                    ANIMATION_FRAME_TIME,
                     endShieldLeft2,
                     endShieldLeft1);
             enemyAnimations.add(animation);
@@ -1009,7 +1005,7 @@ public class AssetLoader {
             TextureRegion endShieldUp2 = getImage(templatePath + "_back_shield_02.png");
 
             animation = new Animation(
-                    0.1f,
+                    ANIMATION_FRAME_TIME,
                     endShieldUp2,
                     endShieldUp1);
             enemyAnimations.add(animation);
@@ -1019,7 +1015,7 @@ public class AssetLoader {
             TextureRegion endShieldDown2 = getImage(templatePath + "_front_shield_02.png");
 
             animation = new Animation(
-                    0.1f,
+                    ANIMATION_FRAME_TIME,
                     endShieldDown2,
                     endShieldDown1);
             enemyAnimations.add(animation);
@@ -1033,7 +1029,7 @@ public class AssetLoader {
             TextureRegion endShieldRight3 = getImage(templatePath + "_right_shield_03.png");
 
             animation = new Animation(
-                    0.1f,
+                    ANIMATION_FRAME_TIME,
                     endShieldRight3,
                     endShieldRight2,
                     endShieldRight1);
@@ -1045,7 +1041,7 @@ public class AssetLoader {
             TextureRegion endShieldLeft3 = getImage(templatePath + "_left_shield_03.png");
 
             animation = new Animation(
-                    0.1f,
+                    ANIMATION_FRAME_TIME,
                     endShieldLeft3,
                     endShieldLeft2,
                     endShieldLeft1);
@@ -1057,7 +1053,7 @@ public class AssetLoader {
             TextureRegion endShieldUp3 = getImage(templatePath + "_back_shield_03.png");
 
             animation = new Animation(
-                    0.1f,
+                    ANIMATION_FRAME_TIME,
                     endShieldUp3,
                     endShieldUp2,
                     endShieldUp1);
@@ -1069,7 +1065,7 @@ public class AssetLoader {
             TextureRegion endShieldDown3 = getImage(templatePath + "_front_shield_03.png");
 
             animation = new Animation(
-                    0.1f,
+                    ANIMATION_FRAME_TIME,
                     endShieldDown3,
                     endShieldDown2,
                     endShieldDown1);
@@ -1088,7 +1084,7 @@ public class AssetLoader {
             // Starts on the cloaked frame and ends on cloaking frame 1, the reverse of the thief's
             // attack 2 entry for the same direction.
             animation = new Animation(
-                    0.1f,
+                    ANIMATION_FRAME_TIME,
                     endShieldRightCloaked,
                     endShieldRight4,
                     endShieldRight3,
@@ -1104,7 +1100,7 @@ public class AssetLoader {
             TextureRegion endShieldLeftCloaked = getImage(templatePath + "_left_cloaked.png");
 
             animation = new Animation(
-                    0.1f,
+                    ANIMATION_FRAME_TIME,
                     endShieldLeftCloaked,
                     endShieldLeft4,
                     endShieldLeft3,
@@ -1120,7 +1116,7 @@ public class AssetLoader {
             TextureRegion endShieldUpCloaked = getImage(templatePath + "_back_cloaked.png");
 
             animation = new Animation(
-                    0.1f,
+                    ANIMATION_FRAME_TIME,
                     endShieldUpCloaked,
                     endShieldUp4,
                     endShieldUp3,
@@ -1136,7 +1132,7 @@ public class AssetLoader {
             TextureRegion endShieldDownCloaked = getImage(templatePath + "_front_cloaked.png");
 
             animation = new Animation(
-                    0.1f,
+                    ANIMATION_FRAME_TIME,
                     endShieldDownCloaked,
                     endShieldDown4,
                     endShieldDown3,
@@ -1151,7 +1147,7 @@ public class AssetLoader {
         TextureRegion rightHurt = getImage(templatePath + "_right_pain.png");
 
         animation = new Animation(
-                0.1f,
+                ANIMATION_FRAME_TIME,
                 rightHurt);
         enemyAnimations.add(animation);
 
@@ -1159,7 +1155,7 @@ public class AssetLoader {
         TextureRegion leftHurt = getImage(templatePath + "_left_pain.png");
 
         animation = new Animation(
-                0.1f,
+                ANIMATION_FRAME_TIME,
                 leftHurt);
         enemyAnimations.add(animation);
 
@@ -1167,7 +1163,7 @@ public class AssetLoader {
         TextureRegion upHurt = getImage(templatePath + "_back_pain.png");
 
         animation = new Animation(
-                0.1f,
+                ANIMATION_FRAME_TIME,
                 upHurt);
         enemyAnimations.add(animation);
 
@@ -1175,7 +1171,7 @@ public class AssetLoader {
         TextureRegion downHurt = getImage(templatePath + "_front_pain.png");
 
         animation = new Animation(
-                0.1f,
+                ANIMATION_FRAME_TIME,
                 downHurt);
         // Index 39, the last entry. Each complete list holds 40 animations.
         enemyAnimations.add(animation);
@@ -1232,12 +1228,12 @@ public class AssetLoader {
 
         // Walk and idle are added as pairs, so even indices hold moving animations and odd ones
         // the matching idle pose, up to index 7.
-        Animation movingRightAnimation = new Animation(0.1f, moveRight1, moveRight2, moveRight3,
+        Animation movingRightAnimation = new Animation(ANIMATION_FRAME_TIME, moveRight1, moveRight2, moveRight3,
                 moveRight4, moveRight5, moveRight6, moveRight7, moveRight8);
         types.add(movingRightAnimation);
-        // 0.1f * factor gives the idle frame duration, for example 0.1 * 4 = 0.4 s per frame for
-        // the warrior.
-        Animation facingRightAnimation = new Animation(0.1f * factor, idleRight1, idleRight2);
+        // ANIMATION_FRAME_TIME * factor gives the idle frame duration, for example 0.1 * 4 = 0.4 s
+        // per frame for the warrior.
+        Animation facingRightAnimation = new Animation(ANIMATION_FRAME_TIME * factor, idleRight1, idleRight2);
         types.add(facingRightAnimation);
 
         // Walk Left
@@ -1252,10 +1248,10 @@ public class AssetLoader {
         TextureRegion idleLeft1 = getImage(fileName + "_left_stand_01.png");
         TextureRegion idleLeft2 = getImage(fileName + "_left_stand_02.png");
 
-        Animation movingLeftAnimation = new Animation(0.1f, moveLeft1, moveLeft2, moveLeft3,
+        Animation movingLeftAnimation = new Animation(ANIMATION_FRAME_TIME, moveLeft1, moveLeft2, moveLeft3,
                 moveLeft4, moveLeft5, moveLeft6, moveLeft7, moveLeft8);
         types.add(movingLeftAnimation);
-        Animation facingLeftAnimation = new Animation(0.1f * factor, idleLeft1, idleLeft2);
+        Animation facingLeftAnimation = new Animation(ANIMATION_FRAME_TIME * factor, idleLeft1, idleLeft2);
         types.add(facingLeftAnimation);
 
         // Walk Back
@@ -1270,10 +1266,10 @@ public class AssetLoader {
         TextureRegion idleUp1 = getImage(fileName + "_back_stand_01.png");
         TextureRegion idleUp2 = getImage(fileName + "_back_stand_02.png");
 
-        Animation movingUpAnimation = new Animation(0.1f, moveUp1, moveUp2, moveUp3,
+        Animation movingUpAnimation = new Animation(ANIMATION_FRAME_TIME, moveUp1, moveUp2, moveUp3,
                 moveUp4, moveUp5, moveUp6, moveUp7, moveUp8);
         types.add(movingUpAnimation);
-        Animation facingUpAnimation = new Animation(0.1f * factor, idleUp1, idleUp2);
+        Animation facingUpAnimation = new Animation(ANIMATION_FRAME_TIME * factor, idleUp1, idleUp2);
         types.add(facingUpAnimation);
 
         // Walk Front
@@ -1288,10 +1284,10 @@ public class AssetLoader {
         TextureRegion idleDown1 = getImage(fileName + "_front_stand_01.png");
         TextureRegion idleDown2 = getImage(fileName + "_front_stand_02.png");
 
-        Animation movingDownAnimation = new Animation(0.1f, moveDown1, moveDown2, moveDown3,
+        Animation movingDownAnimation = new Animation(ANIMATION_FRAME_TIME, moveDown1, moveDown2, moveDown3,
                 moveDown4, moveDown5, moveDown6, moveDown7, moveDown8);
         types.add(movingDownAnimation);
-        Animation facingDownAnimation = new Animation(0.1f * factor, idleDown1, idleDown2);
+        Animation facingDownAnimation = new Animation(ANIMATION_FRAME_TIME * factor, idleDown1, idleDown2);
         types.add(facingDownAnimation);
 
         // Attack frame counts differ by type: warrior 4 (sideways) or 3 (up/down), mage 5, rogue
@@ -1304,7 +1300,7 @@ public class AssetLoader {
             TextureRegion attackRight3 = getImage(fileName + "_right_attack_03.png");
             TextureRegion attackRight4 = getImage(fileName + "_right_attack_04.png");
 
-            Animation attackingRightAnimation = new Animation(0.1f, attackRight1, attackRight2, attackRight3, attackRight4);
+            Animation attackingRightAnimation = new Animation(ANIMATION_FRAME_TIME, attackRight1, attackRight2, attackRight3, attackRight4);
             types.add(attackingRightAnimation);
 
             // Attack Left
@@ -1313,7 +1309,7 @@ public class AssetLoader {
             TextureRegion attackLeft3 = getImage(fileName + "_left_attack_03.png");
             TextureRegion attackLeft4 = getImage(fileName + "_left_attack_04.png");
 
-            Animation attackingLeftAnimation = new Animation(0.1f, attackLeft1, attackLeft2, attackLeft3, attackLeft4);
+            Animation attackingLeftAnimation = new Animation(ANIMATION_FRAME_TIME, attackLeft1, attackLeft2, attackLeft3, attackLeft4);
             types.add(attackingLeftAnimation);
 
             // Attack Up
@@ -1322,7 +1318,7 @@ public class AssetLoader {
 
             // Only two images exist for this direction, so frame 2 is played on both sides of
             // frame 1 to give a three-step swing. The down swing does the same.
-            Animation attackingUpAnimation = new Animation(0.1f, attackUp2, attackUp1, attackUp2);
+            Animation attackingUpAnimation = new Animation(ANIMATION_FRAME_TIME, attackUp2, attackUp1, attackUp2);
             types.add(attackingUpAnimation);
 
             // Attack Down
@@ -1330,7 +1326,7 @@ public class AssetLoader {
             TextureRegion attackDown2 = getImage(fileName + "_front_attack_02.png");
             getImage(fileName + "_front_attack_01.png");
 
-            Animation attackingDownAnimation = new Animation(0.1f, attackDown2, attackDown1, attackDown2);
+            Animation attackingDownAnimation = new Animation(ANIMATION_FRAME_TIME, attackDown2, attackDown1, attackDown2);
             types.add(attackingDownAnimation);
         } else if (type == CharacterType.MAGE) {
             // Attack Right
@@ -1340,7 +1336,7 @@ public class AssetLoader {
             TextureRegion attackRight4 = getImage(fileName + "_right_heal_04.png");
             TextureRegion attackRight5 = getImage(fileName + "_right_heal_05.png");
 
-            Animation attackingRightAnimation = new Animation(0.1f, attackRight1, attackRight2, attackRight3, attackRight4, attackRight5);
+            Animation attackingRightAnimation = new Animation(ANIMATION_FRAME_TIME, attackRight1, attackRight2, attackRight3, attackRight4, attackRight5);
             types.add(attackingRightAnimation);
 
             // Attack Left
@@ -1350,7 +1346,7 @@ public class AssetLoader {
             TextureRegion attackLeft4 = getImage(fileName + "_left_heal_04.png");
             TextureRegion attackLeft5 = getImage(fileName + "_left_heal_05.png");
 
-            Animation attackingLeftAnimation = new Animation(0.1f, attackLeft1, attackLeft2, attackLeft3, attackLeft4, attackLeft5);
+            Animation attackingLeftAnimation = new Animation(ANIMATION_FRAME_TIME, attackLeft1, attackLeft2, attackLeft3, attackLeft4, attackLeft5);
             types.add(attackingLeftAnimation);
 
             // Attack Up
@@ -1360,7 +1356,7 @@ public class AssetLoader {
             TextureRegion attackUp4 = getImage(fileName + "_back_heal_04.png");
             TextureRegion attackUp5 = getImage(fileName + "_back_heal_05.png");
 
-            Animation attackingUpAnimation = new Animation(0.1f, attackUp1, attackUp2, attackUp3, attackUp4, attackUp5);
+            Animation attackingUpAnimation = new Animation(ANIMATION_FRAME_TIME, attackUp1, attackUp2, attackUp3, attackUp4, attackUp5);
             types.add(attackingUpAnimation);
 
             // Attack Down
@@ -1370,7 +1366,7 @@ public class AssetLoader {
             TextureRegion attackDown4 = getImage(fileName + "_front_heal_04.png");
             TextureRegion attackDown5 = getImage(fileName + "_front_heal_05.png");
 
-            Animation attackingDownAnimation = new Animation(0.1f, attackDown1, attackDown2, attackDown3, attackDown4,
+            Animation attackingDownAnimation = new Animation(ANIMATION_FRAME_TIME, attackDown1, attackDown2, attackDown3, attackDown4,
                     attackDown5);
             types.add(attackingDownAnimation);
         } else {
@@ -1379,7 +1375,7 @@ public class AssetLoader {
             TextureRegion attackRight2 = getImage(fileName + "_right_attack_02.png");
             TextureRegion attackRight3 = getImage(fileName + "_right_attack_03.png");
 
-            Animation attackingRightAnimation = new Animation(0.1f, attackRight1, attackRight2, attackRight3);
+            Animation attackingRightAnimation = new Animation(ANIMATION_FRAME_TIME, attackRight1, attackRight2, attackRight3);
             types.add(attackingRightAnimation);
 
             // Attack Left
@@ -1387,7 +1383,7 @@ public class AssetLoader {
             TextureRegion attackLeft2 = getImage(fileName + "_left_attack_02.png");
             TextureRegion attackLeft3 = getImage(fileName + "_left_attack_03.png");
 
-            Animation attackingLeftAnimation = new Animation(0.1f, attackLeft1, attackLeft2, attackLeft3);
+            Animation attackingLeftAnimation = new Animation(ANIMATION_FRAME_TIME, attackLeft1, attackLeft2, attackLeft3);
             types.add(attackingLeftAnimation);
 
             // Attack Up
@@ -1395,7 +1391,7 @@ public class AssetLoader {
             TextureRegion attackUp2 = getImage(fileName + "_back_attack_02.png");
             TextureRegion attackUp3 = getImage(fileName + "_back_attack_03.png");
 
-            Animation attackingUpAnimation = new Animation(0.1f, attackUp1, attackUp2, attackUp3);
+            Animation attackingUpAnimation = new Animation(ANIMATION_FRAME_TIME, attackUp1, attackUp2, attackUp3);
             types.add(attackingUpAnimation);
 
             // Attack Down
@@ -1403,7 +1399,7 @@ public class AssetLoader {
             TextureRegion attackDown2 = getImage(fileName + "_front_attack_02.png");
             TextureRegion attackDown3 = getImage(fileName + "_front_attack_03.png");
 
-            Animation attackingDownAnimation = new Animation(0.1f, attackDown1, attackDown2, attackDown3);
+            Animation attackingDownAnimation = new Animation(ANIMATION_FRAME_TIME, attackDown1, attackDown2, attackDown3);
             types.add(attackingDownAnimation);
         }
 
@@ -1414,28 +1410,28 @@ public class AssetLoader {
             TextureRegion defendRight1 = getImage("assets/data/warrior_images/warrior_right_block_01.png");
             TextureRegion defendRight2 = getImage("assets/data/warrior_images/warrior_right_block_02.png");
 
-            Animation defendingRightAnimation = new Animation(0.1f, defendRight1, defendRight2);
+            Animation defendingRightAnimation = new Animation(ANIMATION_FRAME_TIME, defendRight1, defendRight2);
             types.add(defendingRightAnimation);
 
             // Defending Left
             TextureRegion defendLeft1 = getImage("assets/data/warrior_images/warrior_left_block_01.png");
             TextureRegion defendLeft2 = getImage("assets/data/warrior_images/warrior_left_block_02.png");
 
-            Animation defendingLeftAnimation = new Animation(0.1f, defendLeft1, defendLeft2);
+            Animation defendingLeftAnimation = new Animation(ANIMATION_FRAME_TIME, defendLeft1, defendLeft2);
             types.add(defendingLeftAnimation);
 
             // Defending Up
             TextureRegion defendUp1 = getImage("assets/data/warrior_images/warrior_back_block_01.png");
             TextureRegion defendUp2 = getImage("assets/data/warrior_images/warrior_back_block_02.png");
 
-            Animation defendingUpAnimation = new Animation(0.1f, defendUp1, defendUp2);
+            Animation defendingUpAnimation = new Animation(ANIMATION_FRAME_TIME, defendUp1, defendUp2);
             types.add(defendingUpAnimation);
 
             // Defending Down
             TextureRegion defendDown1 = getImage("assets/data/warrior_images/warrior_front_block_01.png");
             TextureRegion defendDown2 = getImage("assets/data/warrior_images/warrior_front_block_02.png");
 
-            Animation defendingDownAnimation = new Animation(0.1f, defendDown1, defendDown2);
+            Animation defendingDownAnimation = new Animation(ANIMATION_FRAME_TIME, defendDown1, defendDown2);
             types.add(defendingDownAnimation);
         } else if (type == CharacterType.MAGE) {
             // Defending Right
@@ -1444,7 +1440,7 @@ public class AssetLoader {
             TextureRegion defendRight3 = getImage("assets/data/mage_images/mage_right_shield_03.png");
             TextureRegion defendRight4 = getImage("assets/data/mage_images/mage_right_shield_04.png");
 
-            Animation defendingRightAnimation = new Animation(0.1f, defendRight1, defendRight2, defendRight3, defendRight4);
+            Animation defendingRightAnimation = new Animation(ANIMATION_FRAME_TIME, defendRight1, defendRight2, defendRight3, defendRight4);
             types.add(defendingRightAnimation);
 
             // Defending Left
@@ -1453,7 +1449,7 @@ public class AssetLoader {
             TextureRegion defendLeft3 = getImage("assets/data/mage_images/mage_left_shield_03.png");
             TextureRegion defendLeft4 = getImage("assets/data/mage_images/mage_left_shield_04.png");
 
-            Animation defendingLeftAnimation = new Animation(0.1f, defendLeft1, defendLeft2, defendLeft3, defendLeft4);
+            Animation defendingLeftAnimation = new Animation(ANIMATION_FRAME_TIME, defendLeft1, defendLeft2, defendLeft3, defendLeft4);
             types.add(defendingLeftAnimation);
 
             // Defending Up
@@ -1462,7 +1458,7 @@ public class AssetLoader {
             TextureRegion defendUp3 = getImage("assets/data/mage_images/mage_back_shield_03.png");
             TextureRegion defendUp4 = getImage("assets/data/mage_images/mage_back_shield_04.png");
 
-            Animation defendingUpAnimation = new Animation(0.1f, defendUp1, defendUp2, defendUp3, defendUp4);
+            Animation defendingUpAnimation = new Animation(ANIMATION_FRAME_TIME, defendUp1, defendUp2, defendUp3, defendUp4);
             types.add(defendingUpAnimation);
 
             // Defending Down
@@ -1471,7 +1467,7 @@ public class AssetLoader {
             TextureRegion defendDown3 = getImage("assets/data/mage_images/mage_front_shield_03.png");
             TextureRegion defendDown4 = getImage("assets/data/mage_images/mage_front_shield_04.png");
 
-            Animation defendingDownAnimation = new Animation(0.1f, defendDown1, defendDown2, defendDown3, defendDown4);
+            Animation defendingDownAnimation = new Animation(ANIMATION_FRAME_TIME, defendDown1, defendDown2, defendDown3, defendDown4);
             types.add(defendingDownAnimation);
         } else {
             // Defending Right
@@ -1483,7 +1479,7 @@ public class AssetLoader {
             // cloaked state.
             TextureRegion defendRight5 = getImage("assets/data/rogue_images/rogue_right_cloaked.png");
 
-            Animation defendingRightAnimation = new Animation(0.1f, defendRight1, defendRight2, defendRight3, defendRight4, defendRight5);
+            Animation defendingRightAnimation = new Animation(ANIMATION_FRAME_TIME, defendRight1, defendRight2, defendRight3, defendRight4, defendRight5);
             types.add(defendingRightAnimation);
 
             // Defending Left
@@ -1493,7 +1489,7 @@ public class AssetLoader {
             TextureRegion defendLeft4 = getImage("assets/data/rogue_images/rogue_left_cloaking_04.png");
             TextureRegion defendLeft5 = getImage("assets/data/rogue_images/rogue_left_cloaked.png");
 
-            Animation defendingLeftAnimation = new Animation(0.1f, defendLeft1, defendLeft2, defendLeft3, defendLeft4, defendLeft5);
+            Animation defendingLeftAnimation = new Animation(ANIMATION_FRAME_TIME, defendLeft1, defendLeft2, defendLeft3, defendLeft4, defendLeft5);
             types.add(defendingLeftAnimation);
 
             // Defending Up
@@ -1503,7 +1499,7 @@ public class AssetLoader {
             TextureRegion defendUp4 = getImage("assets/data/rogue_images/rogue_back_cloaking_04.png");
             TextureRegion defendUp5 = getImage("assets/data/rogue_images/rogue_back_cloaked.png");
 
-            Animation defendingUpAnimation = new Animation(0.1f, defendUp1, defendUp2, defendUp3, defendUp4, defendUp5);
+            Animation defendingUpAnimation = new Animation(ANIMATION_FRAME_TIME, defendUp1, defendUp2, defendUp3, defendUp4, defendUp5);
             types.add(defendingUpAnimation);
 
             // Defending Down
@@ -1513,7 +1509,7 @@ public class AssetLoader {
             TextureRegion defendDown4 = getImage("assets/data/rogue_images/rogue_front_cloaking_04.png");
             TextureRegion defendDown5 = getImage("assets/data/rogue_images/rogue_front_cloaked.png");
 
-            Animation defendingDownAnimation = new Animation(0.1f, defendDown1, defendDown2, defendDown3, defendDown4, defendDown5);
+            Animation defendingDownAnimation = new Animation(ANIMATION_FRAME_TIME, defendDown1, defendDown2, defendDown3, defendDown4, defendDown5);
             types.add(defendingDownAnimation);
         }
 
@@ -1526,7 +1522,7 @@ public class AssetLoader {
             TextureRegion deadRight3 = getImage("assets/data/warrior_images/warrior_right_dying_03.png");
             TextureRegion deadRight4 = getImage("assets/data/warrior_images/warrior_right_dead.png");
 
-            Animation deadRightAnimation = new Animation(0.1f, deadRight1, deadRight2, deadRight3, deadRight4);
+            Animation deadRightAnimation = new Animation(ANIMATION_FRAME_TIME, deadRight1, deadRight2, deadRight3, deadRight4);
             types.add(deadRightAnimation);
 
             // Dead Left
@@ -1535,7 +1531,7 @@ public class AssetLoader {
             TextureRegion deadLeft3 = getImage("assets/data/warrior_images/warrior_left_dying_03.png");
             TextureRegion deadLeft4 = getImage("assets/data/warrior_images/warrior_left_dead.png");
 
-            Animation deadLeftAnimation = new Animation(0.1f, deadLeft1, deadLeft2, deadLeft3, deadLeft4);
+            Animation deadLeftAnimation = new Animation(ANIMATION_FRAME_TIME, deadLeft1, deadLeft2, deadLeft3, deadLeft4);
             types.add(deadLeftAnimation);
 
             // Dead Up
@@ -1544,7 +1540,7 @@ public class AssetLoader {
             TextureRegion deadUp3 = getImage("assets/data/warrior_images/warrior_back_dying_03.png");
             TextureRegion deadUp4 = getImage("assets/data/warrior_images/warrior_back_dead.png");
 
-            Animation deadUpAnimation = new Animation(0.1f, deadUp1, deadUp2, deadUp3, deadUp4);
+            Animation deadUpAnimation = new Animation(ANIMATION_FRAME_TIME, deadUp1, deadUp2, deadUp3, deadUp4);
             types.add(deadUpAnimation);
 
             // Dead Down
@@ -1553,7 +1549,7 @@ public class AssetLoader {
             TextureRegion deadDown3 = getImage("assets/data/warrior_images/warrior_front_dying_03.png");
             TextureRegion deadDown4 = getImage("assets/data/warrior_images/warrior_front_dead.png");
 
-            Animation deadDownAnimation = new Animation(0.1f, deadDown1, deadDown2, deadDown3, deadDown4);
+            Animation deadDownAnimation = new Animation(ANIMATION_FRAME_TIME, deadDown1, deadDown2, deadDown3, deadDown4);
             types.add(deadDownAnimation);
         } else if (type == CharacterType.MAGE) {
             // Dead Right
@@ -1561,7 +1557,7 @@ public class AssetLoader {
             TextureRegion deadRight2 = getImage("assets/data/mage_images/mage_right_dying_02.png");
             TextureRegion deadRight3 = getImage("assets/data/mage_images/mage_right_dying_03.png");
 
-            Animation deadRightAnimation = new Animation(0.1f, deadRight1, deadRight2, deadRight3);
+            Animation deadRightAnimation = new Animation(ANIMATION_FRAME_TIME, deadRight1, deadRight2, deadRight3);
             types.add(deadRightAnimation);
 
             // Dead Left
@@ -1569,7 +1565,7 @@ public class AssetLoader {
             TextureRegion deadLeft2 = getImage("assets/data/mage_images/mage_left_dying_02.png");
             TextureRegion deadLeft3 = getImage("assets/data/mage_images/mage_left_dying_03.png");
 
-            Animation deadLeftAnimation = new Animation(0.1f, deadLeft1, deadLeft2, deadLeft3);
+            Animation deadLeftAnimation = new Animation(ANIMATION_FRAME_TIME, deadLeft1, deadLeft2, deadLeft3);
             types.add(deadLeftAnimation);
 
             // Dead Up
@@ -1577,7 +1573,7 @@ public class AssetLoader {
             TextureRegion deadUp3 = getImage("assets/data/mage_images/mage_back_dying_03.png");
             TextureRegion deadUp4 = getImage("assets/data/mage_images/mage_back_dead.png");
 
-            Animation deadUpAnimation = new Animation(0.1f, deadUp2, deadUp3, deadUp4);
+            Animation deadUpAnimation = new Animation(ANIMATION_FRAME_TIME, deadUp2, deadUp3, deadUp4);
             types.add(deadUpAnimation);
 
             // Dead Down
@@ -1585,7 +1581,7 @@ public class AssetLoader {
             TextureRegion deadDown3 = getImage("assets/data/mage_images/mage_front_dying_03.png");
             TextureRegion deadDown4 = getImage("assets/data/mage_images/mage_front_dead.png");
 
-            Animation deadDownAnimation = new Animation(0.1f, deadDown2, deadDown3, deadDown4);
+            Animation deadDownAnimation = new Animation(ANIMATION_FRAME_TIME, deadDown2, deadDown3, deadDown4);
             types.add(deadDownAnimation);
         } else {
             // Dead Right
@@ -1594,7 +1590,7 @@ public class AssetLoader {
             TextureRegion deadRight3 = getImage("assets/data/rogue_images/rogue_right_dying_03.png");
             TextureRegion deadRight4 = getImage("assets/data/rogue_images/rogue_right_dead.png");
 
-            Animation deadRightAnimation = new Animation(0.1f, deadRight1, deadRight2, deadRight3, deadRight4);
+            Animation deadRightAnimation = new Animation(ANIMATION_FRAME_TIME, deadRight1, deadRight2, deadRight3, deadRight4);
             types.add(deadRightAnimation);
 
             // Dead Left
@@ -1603,7 +1599,7 @@ public class AssetLoader {
             TextureRegion deadLeft3 = getImage("assets/data/rogue_images/rogue_left_dying_03.png");
             TextureRegion deadLeft4 = getImage("assets/data/rogue_images/rogue_left_dead.png");
 
-            Animation deadLeftAnimation = new Animation(0.1f, deadLeft1, deadLeft2, deadLeft3, deadLeft4);
+            Animation deadLeftAnimation = new Animation(ANIMATION_FRAME_TIME, deadLeft1, deadLeft2, deadLeft3, deadLeft4);
             types.add(deadLeftAnimation);
 
             // Dead Up
@@ -1612,7 +1608,7 @@ public class AssetLoader {
             TextureRegion deadUp3 = getImage("assets/data/rogue_images/rogue_back_dying_03.png");
             TextureRegion deadUp4 = getImage("assets/data/rogue_images/rogue_back_dead.png");
 
-            Animation deadUpAnimation = new Animation(0.1f, deadUp1, deadUp2, deadUp3, deadUp4);
+            Animation deadUpAnimation = new Animation(ANIMATION_FRAME_TIME, deadUp1, deadUp2, deadUp3, deadUp4);
             types.add(deadUpAnimation);
 
             // Dead Down
@@ -1621,7 +1617,7 @@ public class AssetLoader {
             TextureRegion deadDown3 = getImage("assets/data/rogue_images/rogue_front_dying_03.png");
             TextureRegion deadDown4 = getImage("assets/data/rogue_images/rogue_front_dead.png");
 
-            Animation deadDownAnimation = new Animation(0.1f, deadDown1, deadDown2, deadDown3, deadDown4);
+            Animation deadDownAnimation = new Animation(ANIMATION_FRAME_TIME, deadDown1, deadDown2, deadDown3, deadDown4);
             types.add(deadDownAnimation);
         }
 
@@ -1633,28 +1629,28 @@ public class AssetLoader {
 
             // Yell frame 1 is repeated at the end, so the animation returns to its opening pose
             // after three frames (0.3 s).
-            Animation specialRightAnimation = new Animation(0.1f, specialRight1, specialRight2, specialRight1);
+            Animation specialRightAnimation = new Animation(ANIMATION_FRAME_TIME, specialRight1, specialRight2, specialRight1);
             types.add(specialRightAnimation);
 
             // Special Left
             TextureRegion specialLeft1 = getImage("assets/data/warrior_images/warrior_left_yell_01.png");
             TextureRegion specialLeft2 = getImage("assets/data/warrior_images/warrior_left_yell_02.png");
 
-            Animation specialLeftAnimation = new Animation(0.1f, specialLeft1, specialLeft2, specialLeft1);
+            Animation specialLeftAnimation = new Animation(ANIMATION_FRAME_TIME, specialLeft1, specialLeft2, specialLeft1);
             types.add(specialLeftAnimation);
 
             // Special Up
             TextureRegion specialUp1 = getImage("assets/data/warrior_images/warrior_back_yell_01.png");
             TextureRegion specialUp2 = getImage("assets/data/warrior_images/warrior_back_yell_02.png");
 
-            Animation specialUpAnimation = new Animation(0.1f, specialUp1, specialUp2, specialUp1);
+            Animation specialUpAnimation = new Animation(ANIMATION_FRAME_TIME, specialUp1, specialUp2, specialUp1);
             types.add(specialUpAnimation);
 
             // Special Down
             TextureRegion specialDown1 = getImage("assets/data/warrior_images/warrior_front_yell_01.png");
             TextureRegion specialDown2 = getImage("assets/data/warrior_images/warrior_front_yell_02.png");
 
-            Animation specialDownAnimation = new Animation(0.1f, specialDown1, specialDown2, specialDown1);
+            Animation specialDownAnimation = new Animation(ANIMATION_FRAME_TIME, specialDown1, specialDown2, specialDown1);
             types.add(specialDownAnimation);
         } else if (type == CharacterType.MAGE) {
             // Special Right
@@ -1664,7 +1660,7 @@ public class AssetLoader {
             TextureRegion specialRight4 = getImage("assets/data/mage_images/mage_right_heal_04.png");
             TextureRegion specialRight5 = getImage("assets/data/mage_images/mage_right_heal_05.png");
 
-            Animation specialRightAnimation = new Animation(0.1f, specialRight1, specialRight2, specialRight3, specialRight4, specialRight5);
+            Animation specialRightAnimation = new Animation(ANIMATION_FRAME_TIME, specialRight1, specialRight2, specialRight3, specialRight4, specialRight5);
             types.add(specialRightAnimation);
 
             // Special Left
@@ -1674,7 +1670,7 @@ public class AssetLoader {
             TextureRegion specialLeft4 = getImage("assets/data/mage_images/mage_left_heal_04.png");
             TextureRegion specialLeft5 = getImage("assets/data/mage_images/mage_left_heal_05.png");
 
-            Animation specialLeftAnimation = new Animation(0.1f, specialLeft1, specialLeft2, specialLeft3, specialLeft4, specialLeft5);
+            Animation specialLeftAnimation = new Animation(ANIMATION_FRAME_TIME, specialLeft1, specialLeft2, specialLeft3, specialLeft4, specialLeft5);
             types.add(specialLeftAnimation);
 
             // Special Up
@@ -1684,7 +1680,7 @@ public class AssetLoader {
             TextureRegion specialUp4 = getImage("assets/data/mage_images/mage_back_heal_04.png");
             TextureRegion specialUp5 = getImage("assets/data/mage_images/mage_back_heal_05.png");
 
-            Animation specialUpAnimation = new Animation(0.1f, specialUp1, specialUp2, specialUp3, specialUp4, specialUp5);
+            Animation specialUpAnimation = new Animation(ANIMATION_FRAME_TIME, specialUp1, specialUp2, specialUp3, specialUp4, specialUp5);
             types.add(specialUpAnimation);
 
             // Special Down
@@ -1694,7 +1690,7 @@ public class AssetLoader {
             TextureRegion specialDown4 = getImage("assets/data/mage_images/mage_front_heal_04.png");
             TextureRegion specialDown5 = getImage("assets/data/mage_images/mage_front_heal_05.png");
 
-            Animation specialDownAnimation = new Animation(0.1f, specialDown1, specialDown2, specialDown3, specialDown4, specialDown5);
+            Animation specialDownAnimation = new Animation(ANIMATION_FRAME_TIME, specialDown1, specialDown2, specialDown3, specialDown4, specialDown5);
             types.add(specialDownAnimation);
         } else {
             // Special Right
@@ -1703,28 +1699,28 @@ public class AssetLoader {
 
             // The rogue special has only two frames, so it lasts 0.2 s against 0.3 s for the
             // warrior's.
-            Animation specialRightAnimation = new Animation(0.1f, specialRight1, specialRight2);
+            Animation specialRightAnimation = new Animation(ANIMATION_FRAME_TIME, specialRight1, specialRight2);
             types.add(specialRightAnimation);
 
             // Special Left
             TextureRegion specialLeft1 = getImage("assets/data/rogue_images/rogue_left_special_01.png");
             TextureRegion specialLeft2 = getImage("assets/data/rogue_images/rogue_left_special_02.png");
 
-            Animation specialLeftAnimation = new Animation(0.1f, specialLeft1, specialLeft2);
+            Animation specialLeftAnimation = new Animation(ANIMATION_FRAME_TIME, specialLeft1, specialLeft2);
             types.add(specialLeftAnimation);
 
             // Special Up
             TextureRegion specialUp1 = getImage("assets/data/rogue_images/rogue_back_special_01.png");
             TextureRegion specialUp2 = getImage("assets/data/rogue_images/rogue_back_special_02.png");
 
-            Animation specialUpAnimation = new Animation(0.1f, specialUp1, specialUp2);
+            Animation specialUpAnimation = new Animation(ANIMATION_FRAME_TIME, specialUp1, specialUp2);
             types.add(specialUpAnimation);
 
             // Special Down
             TextureRegion specialDown1 = getImage("assets/data/rogue_images/rogue_front_special_01.png");
             TextureRegion specialDown2 = getImage("assets/data/rogue_images/rogue_front_special_02.png");
 
-            Animation specialDownAnimation = new Animation(0.1f, specialDown1, specialDown2);
+            Animation specialDownAnimation = new Animation(ANIMATION_FRAME_TIME, specialDown1, specialDown2);
             types.add(specialDownAnimation);
         }
 
@@ -1735,7 +1731,7 @@ public class AssetLoader {
             TextureRegion potionRight2 = getImage("assets/data/warrior_images/warrior_right_potion_02.png");
             TextureRegion potionRight3 = getImage("assets/data/warrior_images/warrior_right_potion_03.png");
 
-            Animation potionRightAnimation = new Animation(0.1f, potionRight1, potionRight2, potionRight3);
+            Animation potionRightAnimation = new Animation(ANIMATION_FRAME_TIME, potionRight1, potionRight2, potionRight3);
             types.add(potionRightAnimation);
 
             // Potion Left
@@ -1743,7 +1739,7 @@ public class AssetLoader {
             TextureRegion potionLeft2 = getImage("assets/data/warrior_images/warrior_left_potion_02.png");
             TextureRegion potionLeft3 = getImage("assets/data/warrior_images/warrior_left_potion_03.png");
 
-            Animation potionLeftAnimation = new Animation(0.1f, potionLeft1, potionLeft2, potionLeft3);
+            Animation potionLeftAnimation = new Animation(ANIMATION_FRAME_TIME, potionLeft1, potionLeft2, potionLeft3);
             types.add(potionLeftAnimation);
 
             // Potion Up
@@ -1751,7 +1747,7 @@ public class AssetLoader {
             TextureRegion potionUp2 = getImage("assets/data/warrior_images/warrior_back_potion_02.png");
             TextureRegion potionUp3 = getImage("assets/data/warrior_images/warrior_back_potion_03.png");
 
-            Animation potionUpAnimation = new Animation(0.1f, potionUp1, potionUp2, potionUp3);
+            Animation potionUpAnimation = new Animation(ANIMATION_FRAME_TIME, potionUp1, potionUp2, potionUp3);
             types.add(potionUpAnimation);
 
             // Potion Down
@@ -1759,7 +1755,7 @@ public class AssetLoader {
             TextureRegion potionDown2 = getImage("assets/data/warrior_images/warrior_front_potion_02.png");
             TextureRegion potionDown3 = getImage("assets/data/warrior_images/warrior_front_potion_03.png");
 
-            Animation potionDownAnimation = new Animation(0.1f, potionDown1, potionDown2, potionDown3);
+            Animation potionDownAnimation = new Animation(ANIMATION_FRAME_TIME, potionDown1, potionDown2, potionDown3);
             types.add(potionDownAnimation);
         } else if (type == CharacterType.MAGE) {
             // Potion Right
@@ -1767,7 +1763,7 @@ public class AssetLoader {
             TextureRegion potionRight2 = getImage("assets/data/mage_images/mage_right_potion_02.png");
             TextureRegion potionRight3 = getImage("assets/data/mage_images/mage_right_potion_03.png");
 
-            Animation potionRightAnimation = new Animation(0.1f, potionRight1, potionRight2, potionRight3);
+            Animation potionRightAnimation = new Animation(ANIMATION_FRAME_TIME, potionRight1, potionRight2, potionRight3);
             types.add(potionRightAnimation);
 
             // Potion Left
@@ -1775,7 +1771,7 @@ public class AssetLoader {
             TextureRegion potionLeft2 = getImage("assets/data/mage_images/mage_left_potion_02.png");
             TextureRegion potionLeft3 = getImage("assets/data/mage_images/mage_left_potion_03.png");
 
-            Animation potionLeftAnimation = new Animation(0.1f, potionLeft1, potionLeft2, potionLeft3);
+            Animation potionLeftAnimation = new Animation(ANIMATION_FRAME_TIME, potionLeft1, potionLeft2, potionLeft3);
             types.add(potionLeftAnimation);
 
             // Potion Up
@@ -1783,7 +1779,7 @@ public class AssetLoader {
             TextureRegion potionUp2 = getImage("assets/data/mage_images/mage_back_potion_02.png");
             TextureRegion potionUp3 = getImage("assets/data/mage_images/mage_back_potion_03.png");
 
-            Animation potionUpAnimation = new Animation(0.1f, potionUp1, potionUp2, potionUp3);
+            Animation potionUpAnimation = new Animation(ANIMATION_FRAME_TIME, potionUp1, potionUp2, potionUp3);
             types.add(potionUpAnimation);
 
             // Potion Down
@@ -1791,7 +1787,7 @@ public class AssetLoader {
             TextureRegion potionDown2 = getImage("assets/data/mage_images/mage_front_potion_02.png");
             TextureRegion potionDown3 = getImage("assets/data/mage_images/mage_front_potion_03.png");
 
-            Animation potionDownAnimation = new Animation(0.1f, potionDown1, potionDown2, potionDown3);
+            Animation potionDownAnimation = new Animation(ANIMATION_FRAME_TIME, potionDown1, potionDown2, potionDown3);
             types.add(potionDownAnimation);
         } else {
             // Potion Right
@@ -1801,7 +1797,7 @@ public class AssetLoader {
             // its starting pose.
             TextureRegion potionRight3 = getImage("assets/data/rogue_images/rogue_right_potion_01.png");
 
-            Animation potionRightAnimation = new Animation(0.1f, potionRight1, potionRight2, potionRight3);
+            Animation potionRightAnimation = new Animation(ANIMATION_FRAME_TIME, potionRight1, potionRight2, potionRight3);
             types.add(potionRightAnimation);
 
             // Potion Left
@@ -1809,7 +1805,7 @@ public class AssetLoader {
             TextureRegion potionLeft2 = getImage("assets/data/rogue_images/rogue_left_potion_02.png");
             TextureRegion potionLeft3 = getImage("assets/data/rogue_images/rogue_left_potion_01.png");
 
-            Animation potionLeftAnimation = new Animation(0.1f, potionLeft1, potionLeft2, potionLeft3);
+            Animation potionLeftAnimation = new Animation(ANIMATION_FRAME_TIME, potionLeft1, potionLeft2, potionLeft3);
             types.add(potionLeftAnimation);
 
             // Potion Up
@@ -1817,7 +1813,7 @@ public class AssetLoader {
             TextureRegion potionUp2 = getImage("assets/data/rogue_images/rogue_back_potion_02.png");
             TextureRegion potionUp3 = getImage("assets/data/rogue_images/rogue_back_potion_01.png");
 
-            Animation potionUpAnimation = new Animation(0.1f, potionUp1, potionUp2, potionUp3);
+            Animation potionUpAnimation = new Animation(ANIMATION_FRAME_TIME, potionUp1, potionUp2, potionUp3);
             types.add(potionUpAnimation);
 
             // Potion Down
@@ -1825,7 +1821,7 @@ public class AssetLoader {
             TextureRegion potionDown2 = getImage("assets/data/rogue_images/rogue_front_potion_02.png");
             TextureRegion potionDown3 = getImage("assets/data/rogue_images/rogue_front_potion_01.png");
 
-            Animation potionDownAnimation = new Animation(0.1f, potionDown1, potionDown2, potionDown3);
+            Animation potionDownAnimation = new Animation(ANIMATION_FRAME_TIME, potionDown1, potionDown2, potionDown3);
             types.add(potionDownAnimation);
         }
 
@@ -1837,7 +1833,7 @@ public class AssetLoader {
             TextureRegion reviveRight2 = getImage("assets/data/warrior_images/warrior_right_revive_02.png");
             TextureRegion reviveRight3 = getImage("assets/data/warrior_images/warrior_right_revive_03.png");
 
-            Animation reviveRightAnimation = new Animation(0.1f, reviveRight1, reviveRight2, reviveRight3);
+            Animation reviveRightAnimation = new Animation(ANIMATION_FRAME_TIME, reviveRight1, reviveRight2, reviveRight3);
             types.add(reviveRightAnimation);
 
             // Revive Left
@@ -1845,7 +1841,7 @@ public class AssetLoader {
             TextureRegion reviveLeft2 = getImage("assets/data/warrior_images/warrior_left_revive_02.png");
             TextureRegion reviveLeft3 = getImage("assets/data/warrior_images/warrior_left_revive_03.png");
 
-            Animation reviveLeftAnimation = new Animation(0.1f, reviveLeft1, reviveLeft2, reviveLeft3);
+            Animation reviveLeftAnimation = new Animation(ANIMATION_FRAME_TIME, reviveLeft1, reviveLeft2, reviveLeft3);
             types.add(reviveLeftAnimation);
 
             // Revive Up
@@ -1853,7 +1849,7 @@ public class AssetLoader {
             TextureRegion reviveUp2 = getImage("assets/data/warrior_images/warrior_back_revive_02.png");
             TextureRegion reviveUp3 = getImage("assets/data/warrior_images/warrior_back_revive_03.png");
 
-            Animation reviveUpAnimation = new Animation(0.1f, reviveUp1, reviveUp2, reviveUp3);
+            Animation reviveUpAnimation = new Animation(ANIMATION_FRAME_TIME, reviveUp1, reviveUp2, reviveUp3);
             types.add(reviveUpAnimation);
 
             // Revive Down
@@ -1861,7 +1857,7 @@ public class AssetLoader {
             TextureRegion reviveDown2 = getImage("assets/data/warrior_images/warrior_front_revive_02.png");
             TextureRegion reviveDown3 = getImage("assets/data/warrior_images/warrior_front_revive_03.png");
 
-            Animation reviveDownAnimation = new Animation(0.1f, reviveDown1, reviveDown2, reviveDown3);
+            Animation reviveDownAnimation = new Animation(ANIMATION_FRAME_TIME, reviveDown1, reviveDown2, reviveDown3);
             types.add(reviveDownAnimation);
         } else if (type == CharacterType.MAGE) {
             // Revive Right
@@ -1869,7 +1865,7 @@ public class AssetLoader {
             TextureRegion reviveRight2 = getImage("assets/data/mage_images/mage_right_revive_02.png");
             TextureRegion reviveRight3 = getImage("assets/data/mage_images/mage_right_revive_03.png");
 
-            Animation reviveRightAnimation = new Animation(0.1f, reviveRight1, reviveRight2, reviveRight3);
+            Animation reviveRightAnimation = new Animation(ANIMATION_FRAME_TIME, reviveRight1, reviveRight2, reviveRight3);
             types.add(reviveRightAnimation);
 
             // Revive Left
@@ -1877,21 +1873,21 @@ public class AssetLoader {
             TextureRegion reviveLeft2 = getImage("assets/data/mage_images/mage_left_revive_02.png");
             TextureRegion reviveLeft3 = getImage("assets/data/mage_images/mage_left_revive_03.png");
 
-            Animation reviveLeftAnimation = new Animation(0.1f, reviveLeft1, reviveLeft2, reviveLeft3);
+            Animation reviveLeftAnimation = new Animation(ANIMATION_FRAME_TIME, reviveLeft1, reviveLeft2, reviveLeft3);
             types.add(reviveLeftAnimation);
 
             // Revive Up
             TextureRegion reviveUp1 = getImage("assets/data/mage_images/mage_back_revive_01.png");
             TextureRegion reviveUp2 = getImage("assets/data/mage_images/mage_back_revive_02.png");
 
-            Animation reviveUpAnimation = new Animation(0.1f, reviveUp1, reviveUp2);
+            Animation reviveUpAnimation = new Animation(ANIMATION_FRAME_TIME, reviveUp1, reviveUp2);
             types.add(reviveUpAnimation);
 
             // Revive Down
             TextureRegion reviveDown1 = getImage("assets/data/mage_images/mage_front_revive_01.png");
             TextureRegion reviveDown2 = getImage("assets/data/mage_images/mage_front_revive_02.png");
 
-            Animation reviveDownAnimation = new Animation(0.1f, reviveDown1, reviveDown2);
+            Animation reviveDownAnimation = new Animation(ANIMATION_FRAME_TIME, reviveDown1, reviveDown2);
             types.add(reviveDownAnimation);
         } else {
             // Revive Right
@@ -1899,7 +1895,7 @@ public class AssetLoader {
             TextureRegion reviveRight2 = getImage("assets/data/rogue_images/rogue_right_revive_02.png");
             TextureRegion reviveRight3 = getImage("assets/data/rogue_images/rogue_right_revive_03.png");
 
-            Animation reviveRightAnimation = new Animation(0.1f, reviveRight1, reviveRight2, reviveRight3);
+            Animation reviveRightAnimation = new Animation(ANIMATION_FRAME_TIME, reviveRight1, reviveRight2, reviveRight3);
             types.add(reviveRightAnimation);
 
             // Revive Left
@@ -1907,7 +1903,7 @@ public class AssetLoader {
             TextureRegion reviveLeft2 = getImage("assets/data/rogue_images/rogue_left_revive_02.png");
             TextureRegion reviveLeft3 = getImage("assets/data/rogue_images/rogue_left_revive_03.png");
 
-            Animation reviveLeftAnimation = new Animation(0.1f, reviveLeft1, reviveLeft2, reviveLeft3);
+            Animation reviveLeftAnimation = new Animation(ANIMATION_FRAME_TIME, reviveLeft1, reviveLeft2, reviveLeft3);
             types.add(reviveLeftAnimation);
 
             // Revive Up
@@ -1915,7 +1911,7 @@ public class AssetLoader {
             TextureRegion reviveUp2 = getImage("assets/data/rogue_images/rogue_back_revive_02.png");
             TextureRegion reviveUp3 = getImage("assets/data/rogue_images/rogue_back_revive_03.png");
 
-            Animation reviveUpAnimation = new Animation(0.1f, reviveUp1, reviveUp2, reviveUp3);
+            Animation reviveUpAnimation = new Animation(ANIMATION_FRAME_TIME, reviveUp1, reviveUp2, reviveUp3);
             types.add(reviveUpAnimation);
 
             // Revive Down
@@ -1923,7 +1919,7 @@ public class AssetLoader {
             TextureRegion reviveDown2 = getImage("assets/data/rogue_images/rogue_front_revive_02.png");
             TextureRegion reviveDown3 = getImage("assets/data/rogue_images/rogue_front_revive_03.png");
 
-            Animation reviveDownAnimation = new Animation(0.1f, reviveDown1, reviveDown2, reviveDown3);
+            Animation reviveDownAnimation = new Animation(ANIMATION_FRAME_TIME, reviveDown1, reviveDown2, reviveDown3);
             types.add(reviveDownAnimation);
         }
 
@@ -1935,28 +1931,28 @@ public class AssetLoader {
             TextureRegion defendRight2 = getImage("assets/data/warrior_images/warrior_right_block_02.png");
 
             // Reversed order: block_02 first, then block_01.
-            Animation endDefendingRightAnimation = new Animation(0.1f, defendRight2, defendRight1);
+            Animation endDefendingRightAnimation = new Animation(ANIMATION_FRAME_TIME, defendRight2, defendRight1);
             types.add(endDefendingRightAnimation);
 
             // Not Defending Left
             TextureRegion defendLeft1 = getImage("assets/data/warrior_images/warrior_left_block_01.png");
             TextureRegion defendLeft2 = getImage("assets/data/warrior_images/warrior_left_block_02.png");
 
-            Animation endDefendingLeftAnimation = new Animation(0.1f, defendLeft2, defendLeft1);
+            Animation endDefendingLeftAnimation = new Animation(ANIMATION_FRAME_TIME, defendLeft2, defendLeft1);
             types.add(endDefendingLeftAnimation);
 
             // Not Defending Up
             TextureRegion defendUp1 = getImage("assets/data/warrior_images/warrior_back_block_01.png");
             TextureRegion defendUp2 = getImage("assets/data/warrior_images/warrior_back_block_02.png");
 
-            Animation endDefendingUpAnimation = new Animation(0.1f, defendUp2, defendUp1);
+            Animation endDefendingUpAnimation = new Animation(ANIMATION_FRAME_TIME, defendUp2, defendUp1);
             types.add(endDefendingUpAnimation);
 
             // Not Defending Down
             TextureRegion defendDown1 = getImage("assets/data/warrior_images/warrior_front_block_01.png");
             TextureRegion defendDown2 = getImage("assets/data/warrior_images/warrior_front_block_02.png");
 
-            Animation endDefendingDownAnimation = new Animation(0.1f, defendDown2, defendDown1);
+            Animation endDefendingDownAnimation = new Animation(ANIMATION_FRAME_TIME, defendDown2, defendDown1);
             types.add(endDefendingDownAnimation);
         } else if (type == CharacterType.MAGE) {
             // Not Defending Right
@@ -1966,7 +1962,7 @@ public class AssetLoader {
             TextureRegion defendRight4 = getImage("assets/data/mage_images/mage_right_shield_04.png");
 
             // Shield frames 4 to 1, mirroring the defend animation at index 12.
-            Animation endDefendingRightAnimation = new Animation(0.1f, defendRight4, defendRight3, defendRight2,
+            Animation endDefendingRightAnimation = new Animation(ANIMATION_FRAME_TIME, defendRight4, defendRight3, defendRight2,
                     defendRight1);
             types.add(endDefendingRightAnimation);
 
@@ -1976,7 +1972,7 @@ public class AssetLoader {
             TextureRegion defendLeft3 = getImage("assets/data/mage_images/mage_left_shield_03.png");
             TextureRegion defendLeft4 = getImage("assets/data/mage_images/mage_left_shield_04.png");
 
-            Animation endDefendingLeftAnimation = new Animation(0.1f, defendLeft4, defendLeft3, defendLeft2, defendLeft1);
+            Animation endDefendingLeftAnimation = new Animation(ANIMATION_FRAME_TIME, defendLeft4, defendLeft3, defendLeft2, defendLeft1);
             types.add(endDefendingLeftAnimation);
 
             // Not Defending Up
@@ -1985,7 +1981,7 @@ public class AssetLoader {
             TextureRegion defendUp3 = getImage("assets/data/mage_images/mage_back_shield_03.png");
             TextureRegion defendUp4 = getImage("assets/data/mage_images/mage_back_shield_04.png");
 
-            Animation endDefendingUpAnimation = new Animation(0.1f, defendUp4, defendUp3, defendUp2, defendUp1);
+            Animation endDefendingUpAnimation = new Animation(ANIMATION_FRAME_TIME, defendUp4, defendUp3, defendUp2, defendUp1);
             types.add(endDefendingUpAnimation);
 
             // Not Defending Down
@@ -1994,7 +1990,7 @@ public class AssetLoader {
             TextureRegion defendDown3 = getImage("assets/data/mage_images/mage_front_shield_03.png");
             TextureRegion defendDown4 = getImage("assets/data/mage_images/mage_front_shield_04.png");
 
-            Animation endDefendingDownAnimation = new Animation(0.1f, defendDown4, defendDown3, defendDown2, defendDown1);
+            Animation endDefendingDownAnimation = new Animation(ANIMATION_FRAME_TIME, defendDown4, defendDown3, defendDown2, defendDown1);
             types.add(endDefendingDownAnimation);
         } else {
             // Not Defending Right
@@ -2006,7 +2002,7 @@ public class AssetLoader {
 
             // Starts from the cloaked image and steps back to cloaking_01, undoing the cloak in
             // 0.5 s.
-            Animation endDefendingRightAnimation = new Animation(0.1f, defendRight5, defendRight4, defendRight3,
+            Animation endDefendingRightAnimation = new Animation(ANIMATION_FRAME_TIME, defendRight5, defendRight4, defendRight3,
                     defendRight2, defendRight1);
             types.add(endDefendingRightAnimation);
 
@@ -2017,7 +2013,7 @@ public class AssetLoader {
             TextureRegion defendLeft4 = getImage("assets/data/rogue_images/rogue_left_cloaking_04.png");
             TextureRegion defendLeft5 = getImage("assets/data/rogue_images/rogue_left_cloaked.png");
 
-            Animation endDefendingLeftAnimation = new Animation(0.1f, defendLeft5, defendLeft4, defendLeft3, defendLeft2,
+            Animation endDefendingLeftAnimation = new Animation(ANIMATION_FRAME_TIME, defendLeft5, defendLeft4, defendLeft3, defendLeft2,
                     defendLeft1);
             types.add(endDefendingLeftAnimation);
 
@@ -2028,7 +2024,7 @@ public class AssetLoader {
             TextureRegion defendUp4 = getImage("assets/data/rogue_images/rogue_back_cloaking_04.png");
             TextureRegion defendUp5 = getImage("assets/data/rogue_images/rogue_back_cloaked.png");
 
-            Animation endDefendingUpAnimation = new Animation(0.1f, defendUp5, defendUp4, defendUp3, defendUp2, defendUp1);
+            Animation endDefendingUpAnimation = new Animation(ANIMATION_FRAME_TIME, defendUp5, defendUp4, defendUp3, defendUp2, defendUp1);
             types.add(endDefendingUpAnimation);
 
             // Not Defending Down
@@ -2038,7 +2034,7 @@ public class AssetLoader {
             TextureRegion defendDown4 = getImage("assets/data/rogue_images/rogue_front_cloaking_04.png");
             TextureRegion defendDown5 = getImage("assets/data/rogue_images/rogue_front_cloaked.png");
 
-            Animation endDefendingDownAnimation = new Animation(0.1f, defendDown5, defendDown4, defendDown3, defendDown2,
+            Animation endDefendingDownAnimation = new Animation(ANIMATION_FRAME_TIME, defendDown5, defendDown4, defendDown3, defendDown2,
                     defendDown1);
             types.add(endDefendingDownAnimation);
         }
@@ -2048,73 +2044,73 @@ public class AssetLoader {
             // Pain Right
             TextureRegion rightPain = getImage("assets/data/warrior_images/warrior_right_pain.png");
 
-            Animation rightPainAnimation = new Animation(0.1f, rightPain);
+            Animation rightPainAnimation = new Animation(ANIMATION_FRAME_TIME, rightPain);
             types.add(rightPainAnimation);
 
             // Pain Left
             TextureRegion leftPain = getImage("assets/data/warrior_images/warrior_left_pain.png");
 
-            Animation leftPainAnimation = new Animation(0.1f, leftPain);
+            Animation leftPainAnimation = new Animation(ANIMATION_FRAME_TIME, leftPain);
             types.add(leftPainAnimation);
 
             // Pain Back
             TextureRegion backPain = getImage("assets/data/warrior_images/warrior_back_pain.png");
 
-            Animation backPainAnimation = new Animation(0.1f, backPain);
+            Animation backPainAnimation = new Animation(ANIMATION_FRAME_TIME, backPain);
             types.add(backPainAnimation);
 
             // Pain Front
             TextureRegion frontPain = getImage("assets/data/warrior_images/warrior_front_pain.png");
 
-            Animation frontPainAnimation = new Animation(0.1f, frontPain);
+            Animation frontPainAnimation = new Animation(ANIMATION_FRAME_TIME, frontPain);
             types.add(frontPainAnimation);
         } else if (type == CharacterType.MAGE) {
             // Pain Right
             TextureRegion rightPain = getImage("assets/data/mage_images/mage_right_dying_02.png");
 
-            Animation rightPainAnimation = new Animation(0.1f, rightPain);
+            Animation rightPainAnimation = new Animation(ANIMATION_FRAME_TIME, rightPain);
             types.add(rightPainAnimation);
 
             // Pain Left
             TextureRegion leftPain = getImage("assets/data/mage_images/mage_left_dying_02.png");
 
-            Animation leftPainAnimation = new Animation(0.1f, leftPain);
+            Animation leftPainAnimation = new Animation(ANIMATION_FRAME_TIME, leftPain);
             types.add(leftPainAnimation);
 
             // Pain Back
             TextureRegion backPain = getImage("assets/data/mage_images/mage_back_pain.png");
 
-            Animation backPainAnimation = new Animation(0.1f, backPain);
+            Animation backPainAnimation = new Animation(ANIMATION_FRAME_TIME, backPain);
             types.add(backPainAnimation);
 
             // Pain Front
             TextureRegion frontPain = getImage("assets/data/mage_images/mage_front_pain.png");
 
-            Animation frontPainAnimation = new Animation(0.1f, frontPain);
+            Animation frontPainAnimation = new Animation(ANIMATION_FRAME_TIME, frontPain);
             types.add(frontPainAnimation);
         } else {
             // Pain Right
             TextureRegion rightPain = getImage("assets/data/rogue_images/rogue_right_pain.png");
 
-            Animation rightPainAnimation = new Animation(0.1f, rightPain);
+            Animation rightPainAnimation = new Animation(ANIMATION_FRAME_TIME, rightPain);
             types.add(rightPainAnimation);
 
             // Pain Left
             TextureRegion leftPain = getImage("assets/data/rogue_images/rogue_left_pain.png");
 
-            Animation leftPainAnimation = new Animation(0.1f, leftPain);
+            Animation leftPainAnimation = new Animation(ANIMATION_FRAME_TIME, leftPain);
             types.add(leftPainAnimation);
 
             // Pain Back
             TextureRegion backPain = getImage("assets/data/rogue_images/rogue_back_pain.png");
 
-            Animation backPainAnimation = new Animation(0.1f, backPain);
+            Animation backPainAnimation = new Animation(ANIMATION_FRAME_TIME, backPain);
             types.add(backPainAnimation);
 
             // Pain Front
             TextureRegion frontPain = getImage("assets/data/rogue_images/rogue_front_pain.png");
 
-            Animation frontPainAnimation = new Animation(0.1f, frontPain);
+            Animation frontPainAnimation = new Animation(ANIMATION_FRAME_TIME, frontPain);
             types.add(frontPainAnimation);
         }
 
@@ -2143,7 +2139,7 @@ public class AssetLoader {
         // Base frame duration in seconds. Walks use it directly: ten frames make a 1.0 s cycle.
         // Idles use four times this value, attacks use 0.2 s for two frames, and dying and revive
         // use 0.5 s for five frames.
-        float timeForEachFrame = 0.1f;
+        float timeForEachFrame = ANIMATION_FRAME_TIME;
         ArrayList<Animation> animations = new ArrayList<>();
 
         // moving right
@@ -2443,9 +2439,9 @@ public class AssetLoader {
         TextureRegion idle2right = getImage("assets/data/big_boss_images/necro_right_idle_02.png");
         // Eight frames at 0.1 seconds each make 0.8 seconds per walk cycle. The left, up and down
         // walks use the same timing.
-        Animation walkRightAnimation = new Animation(0.1f, r1, r2, r3, r4, r5, r6, r7, r8);
+        Animation walkRightAnimation = new Animation(ANIMATION_FRAME_TIME, r1, r2, r3, r4, r5, r6, r7, r8);
         animations.add(walkRightAnimation);
-        Animation idleRightAnimation = new Animation(0.1f * idleMultiplier, idle1right, idle2right);
+        Animation idleRightAnimation = new Animation(ANIMATION_FRAME_TIME * idleMultiplier, idle1right, idle2right);
         animations.add(idleRightAnimation);
 
         //left
@@ -2459,9 +2455,9 @@ public class AssetLoader {
         TextureRegion left8 = getImage("assets/data/big_boss_images/necro_left_08.png");
         TextureRegion idle1left = getImage("assets/data/big_boss_images/necro_left_idle_01.png");
         TextureRegion idle2left = getImage("assets/data/big_boss_images/necro_left_idle_01.png");
-        Animation walkLeftAnimation = new Animation(0.1f, left1, left2, left3, left4, left5, left6, left7, left8);
+        Animation walkLeftAnimation = new Animation(ANIMATION_FRAME_TIME, left1, left2, left3, left4, left5, left6, left7, left8);
         animations.add(walkLeftAnimation);
-        Animation idleLeftAnimation = new Animation(0.1f * idleMultiplier, idle1left, idle2left);
+        Animation idleLeftAnimation = new Animation(ANIMATION_FRAME_TIME * idleMultiplier, idle1left, idle2left);
         animations.add(idleLeftAnimation);
 
         //up
@@ -2475,9 +2471,9 @@ public class AssetLoader {
         TextureRegion up8 = getImage("assets/data/big_boss_images/necro_back_08.png");
         TextureRegion idle1up = getImage("assets/data/big_boss_images/necro_back_idle_01.png");
         TextureRegion idle2up = getImage("assets/data/big_boss_images/necro_back_idle_02.png");
-        Animation walkUpAnimation = new Animation(0.1f, up1, up2, up3, up4, up5, up6, up7, up8);
+        Animation walkUpAnimation = new Animation(ANIMATION_FRAME_TIME, up1, up2, up3, up4, up5, up6, up7, up8);
         animations.add(walkUpAnimation);
-        Animation idleUpAnimation = new Animation(0.1f * idleMultiplier, idle1up, idle2up);
+        Animation idleUpAnimation = new Animation(ANIMATION_FRAME_TIME * idleMultiplier, idle1up, idle2up);
         animations.add(idleUpAnimation);
 
         //down
@@ -2491,9 +2487,9 @@ public class AssetLoader {
         TextureRegion d8 = getImage("assets/data/big_boss_images/necro_front_08.png");
         TextureRegion idle1down = getImage("assets/data/big_boss_images/necro_front_idle_01.png");
         TextureRegion idle2down = getImage("assets/data/big_boss_images/necro_front_idle_02.png");
-        Animation walkDownAnimation = new Animation(0.1f, d1, d2, d3, d4, d5, d6, d7, d8);
+        Animation walkDownAnimation = new Animation(ANIMATION_FRAME_TIME, d1, d2, d3, d4, d5, d6, d7, d8);
         animations.add(walkDownAnimation);
-        Animation idleDownAnimation = new Animation(0.1f * idleMultiplier, idle1down, idle2down);
+        Animation idleDownAnimation = new Animation(ANIMATION_FRAME_TIME * idleMultiplier, idle1down, idle2down);
         animations.add(idleDownAnimation);
 
         //attacking right
@@ -2502,56 +2498,56 @@ public class AssetLoader {
         TextureRegion attack3right = getImage("assets/data/big_boss_images/necro_right_attack_03.png");
         // The attacks use three frames at 0.1 seconds, or 0.3 seconds per swing. The shield,
         // special, revive and end-shield groups share this length.
-        Animation attackRightAnimation = new Animation(0.1f, attack1right, attack2right, attack3right);
+        Animation attackRightAnimation = new Animation(ANIMATION_FRAME_TIME, attack1right, attack2right, attack3right);
         animations.add(attackRightAnimation);
 
         //attacking left
         TextureRegion attack1left = getImage("assets/data/big_boss_images/necro_left_attack_01.png");
         TextureRegion attack2left = getImage("assets/data/big_boss_images/necro_left_attack_02.png");
         TextureRegion attack3left = getImage("assets/data/big_boss_images/necro_left_attack_03.png");
-        Animation attackLeftAnimation = new Animation(0.1f, attack1left, attack2left, attack3left);
+        Animation attackLeftAnimation = new Animation(ANIMATION_FRAME_TIME, attack1left, attack2left, attack3left);
         animations.add(attackLeftAnimation);
 
         //attacking up
         TextureRegion attack1up = getImage("assets/data/big_boss_images/necro_back_attack_01.png");
         TextureRegion attack2up = getImage("assets/data/big_boss_images/necro_back_attack_02.png");
         TextureRegion attack3up = getImage("assets/data/big_boss_images/necro_back_attack_03.png");
-        Animation attackUpAnimation = new Animation(0.1f, attack1up, attack2up, attack3up);
+        Animation attackUpAnimation = new Animation(ANIMATION_FRAME_TIME, attack1up, attack2up, attack3up);
         animations.add(attackUpAnimation);
 
         //attacking down
         TextureRegion attack1down = getImage("assets/data/big_boss_images/necro_front_attack_01.png");
         TextureRegion attack2down = getImage("assets/data/big_boss_images/necro_front_attack_02.png");
         TextureRegion attack3down = getImage("assets/data/big_boss_images/necro_front_attack_03.png");
-        Animation attackDownAnimation = new Animation(0.1f, attack1down, attack2down, attack3down);
+        Animation attackDownAnimation = new Animation(ANIMATION_FRAME_TIME, attack1down, attack2down, attack3down);
         animations.add(attackDownAnimation);
 
         //defending right
         TextureRegion defending1right = getImage("assets/data/big_boss_images/necro_right_shield_01.png");
         TextureRegion defending2right = getImage("assets/data/big_boss_images/necro_right_shield_02.png");
         TextureRegion defending3right = getImage("assets/data/big_boss_images/necro_right_shield_03.png");
-        Animation defendingRightAnimation = new Animation(0.1f, defending1right, defending2right, defending3right);
+        Animation defendingRightAnimation = new Animation(ANIMATION_FRAME_TIME, defending1right, defending2right, defending3right);
         animations.add(defendingRightAnimation);
 
         //defending left
         TextureRegion defending1left = getImage("assets/data/big_boss_images/necro_left_shield_01.png");
         TextureRegion defending2left = getImage("assets/data/big_boss_images/necro_left_shield_02.png");
         TextureRegion defending3left = getImage("assets/data/big_boss_images/necro_left_shield_03.png");
-        Animation defendingLeftAnimation = new Animation(0.1f, defending1left, defending2left, defending3left);
+        Animation defendingLeftAnimation = new Animation(ANIMATION_FRAME_TIME, defending1left, defending2left, defending3left);
         animations.add(defendingLeftAnimation);
 
         //defending up
         TextureRegion defending1up = getImage("assets/data/big_boss_images/necro_back_shield_01.png");
         TextureRegion defending2up = getImage("assets/data/big_boss_images/necro_back_shield_02.png");
         TextureRegion defending3up = getImage("assets/data/big_boss_images/necro_right_shield_03.png");
-        Animation defendingUpAnimation = new Animation(0.1f, defending1up, defending2up, defending3up);
+        Animation defendingUpAnimation = new Animation(ANIMATION_FRAME_TIME, defending1up, defending2up, defending3up);
         animations.add(defendingUpAnimation);
 
         //defending down
         TextureRegion defending1down = getImage("assets/data/big_boss_images/necro_front_shield_01.png");
         TextureRegion defending2down = getImage("assets/data/big_boss_images/necro_front_shield_02.png");
         TextureRegion defending3down = getImage("assets/data/big_boss_images/necro_front_shield_03.png");
-        Animation defendingDownAnimation = new Animation(0.1f, defending1down, defending2down, defending3down);
+        Animation defendingDownAnimation = new Animation(ANIMATION_FRAME_TIME, defending1down, defending2down, defending3down);
         animations.add(defendingDownAnimation);
 
         //dying right
@@ -2561,7 +2557,7 @@ public class AssetLoader {
         TextureRegion dying4right = getImage("assets/data/big_boss_images/necro_right_dead.png");
         // The dead image is the last frame of the dying animation, so a non-looping playback of it
         // ends on the dead pose.
-        Animation dyingRightAnimation = new Animation(0.1f, dying1right, dying2right, dying3right, dying4right);
+        Animation dyingRightAnimation = new Animation(ANIMATION_FRAME_TIME, dying1right, dying2right, dying3right, dying4right);
         animations.add(dyingRightAnimation);
 
         //dying left
@@ -2569,7 +2565,7 @@ public class AssetLoader {
         TextureRegion dying2left = getImage("assets/data/big_boss_images/necro_left_dying_02.png");
         TextureRegion dying3left = getImage("assets/data/big_boss_images/necro_left_dying_03.png");
         TextureRegion dying4left = getImage("assets/data/big_boss_images/necro_left_dead.png");
-        Animation dyingLeftAnimation = new Animation(0.1f, dying1left, dying2left, dying3left, dying4left);
+        Animation dyingLeftAnimation = new Animation(ANIMATION_FRAME_TIME, dying1left, dying2left, dying3left, dying4left);
         animations.add(dyingLeftAnimation);
 
         //dying up
@@ -2577,7 +2573,7 @@ public class AssetLoader {
         TextureRegion dying2up = getImage("assets/data/big_boss_images/necro_back_dying_02.png");
         TextureRegion dying3up = getImage("assets/data/big_boss_images/necro_back_dying_03.png");
         TextureRegion dying4up = getImage("assets/data/big_boss_images/necro_back_dead.png");
-        Animation dyingUpAnimation = new Animation(0.1f, dying1up, dying2up, dying3up, dying4up);
+        Animation dyingUpAnimation = new Animation(ANIMATION_FRAME_TIME, dying1up, dying2up, dying3up, dying4up);
         animations.add(dyingUpAnimation);
 
         //dying down
@@ -2585,117 +2581,117 @@ public class AssetLoader {
         TextureRegion dying2down = getImage("assets/data/big_boss_images/necro_front_dying_02.png");
         TextureRegion dying3down = getImage("assets/data/big_boss_images/necro_front_dying_03.png");
         TextureRegion dying4down = getImage("assets/data/big_boss_images/necro_front_dead.png");
-        Animation dyingDownAnimation = new Animation(0.1f, dying1down, dying2down, dying3down, dying4down);
+        Animation dyingDownAnimation = new Animation(ANIMATION_FRAME_TIME, dying1down, dying2down, dying3down, dying4down);
         animations.add(dyingDownAnimation);
 
         //special attack right
         TextureRegion special1right = getImage("assets/data/big_boss_images/necro_right_attack_01.png");
         TextureRegion special2right = getImage("assets/data/big_boss_images/necro_right_attack_02.png");
         TextureRegion special3right = getImage("assets/data/big_boss_images/necro_right_attack_03.png");
-        Animation specialRightAnimation = new Animation(0.1f, special1right, special2right, special3right);
+        Animation specialRightAnimation = new Animation(ANIMATION_FRAME_TIME, special1right, special2right, special3right);
         animations.add(specialRightAnimation);
 
         //special attack left
         TextureRegion special1left = getImage("assets/data/big_boss_images/necro_left_attack_01.png");
         TextureRegion special2left = getImage("assets/data/big_boss_images/necro_left_attack_02.png");
         TextureRegion special3left = getImage("assets/data/big_boss_images/necro_left_attack_03.png");
-        Animation specialLeftAnimation = new Animation(0.1f, special1left, special2left, special3left);
+        Animation specialLeftAnimation = new Animation(ANIMATION_FRAME_TIME, special1left, special2left, special3left);
         animations.add(specialLeftAnimation);
 
         //special attack up
         TextureRegion special1up = getImage("assets/data/big_boss_images/necro_back_attack_01.png");
         TextureRegion special2up = getImage("assets/data/big_boss_images/necro_back_attack_02.png");
         TextureRegion special3up = getImage("assets/data/big_boss_images/necro_back_attack_03.png");
-        Animation specialUpAnimation = new Animation(0.1f, special1up, special2up, special3up);
+        Animation specialUpAnimation = new Animation(ANIMATION_FRAME_TIME, special1up, special2up, special3up);
         animations.add(specialUpAnimation);
 
         //special attack down
         TextureRegion special1down = getImage("assets/data/big_boss_images/necro_front_attack_01.png");
         TextureRegion special2down = getImage("assets/data/big_boss_images/necro_front_attack_02.png");
         TextureRegion special3down = getImage("assets/data/big_boss_images/necro_front_attack_03.png");
-        Animation specialDownAnimation = new Animation(0.1f, special1down, special2down, special3down);
+        Animation specialDownAnimation = new Animation(ANIMATION_FRAME_TIME, special1down, special2down, special3down);
         animations.add(specialDownAnimation);
 
         //potion right
-        Animation potionRightAnimation = new Animation(0.1f, d1);
+        Animation potionRightAnimation = new Animation(ANIMATION_FRAME_TIME, d1);
         animations.add(potionRightAnimation);
 
         //potion left
-        Animation potionLeftAnimation = new Animation(0.1f, d1);
+        Animation potionLeftAnimation = new Animation(ANIMATION_FRAME_TIME, d1);
         animations.add(potionLeftAnimation);
 
         //potion up
-        Animation potionUpAnimation = new Animation(0.1f, d1);
+        Animation potionUpAnimation = new Animation(ANIMATION_FRAME_TIME, d1);
         animations.add(potionUpAnimation);
 
         //potion down
-        Animation potionDownAnimation = new Animation(0.1f, d1);
+        Animation potionDownAnimation = new Animation(ANIMATION_FRAME_TIME, d1);
         animations.add(potionDownAnimation);
 
         //reviving right
         TextureRegion revive1right = getImage("assets/data/big_boss_images/necro_right_revive_01.png");
         TextureRegion revive2right = getImage("assets/data/big_boss_images/necro_right_revive_02.png");
         TextureRegion revive3right = getImage("assets/data/big_boss_images/necro_right_revive_03.png");
-        Animation reviveRightAnimation = new Animation(0.1f, revive1right, revive2right, revive3right);
+        Animation reviveRightAnimation = new Animation(ANIMATION_FRAME_TIME, revive1right, revive2right, revive3right);
         animations.add(reviveRightAnimation);
 
         //reviving left
         TextureRegion revive1left = getImage("assets/data/big_boss_images/necro_left_revive_01.png");
         TextureRegion revive2left = getImage("assets/data/big_boss_images/necro_left_revive_02.png");
         TextureRegion revive3left = getImage("assets/data/big_boss_images/necro_left_revive_03.png");
-        Animation reviveLeftAnimation = new Animation(0.1f, revive1left, revive2left, revive3left);
+        Animation reviveLeftAnimation = new Animation(ANIMATION_FRAME_TIME, revive1left, revive2left, revive3left);
         animations.add(reviveLeftAnimation);
 
         //reviving up
         TextureRegion revive1up = getImage("assets/data/big_boss_images/necro_back_revive_01.png");
         TextureRegion revive2up = getImage("assets/data/big_boss_images/necro_back_revive_02.png");
         TextureRegion revive3up = getImage("assets/data/big_boss_images/necro_back_revive_03.png");
-        Animation reviveUpAnimation = new Animation(0.1f, revive1up, revive2up, revive3up);
+        Animation reviveUpAnimation = new Animation(ANIMATION_FRAME_TIME, revive1up, revive2up, revive3up);
         animations.add(reviveUpAnimation);
 
         //reviving down
         TextureRegion revive1down = getImage("assets/data/big_boss_images/necro_front_revive_01.png");
         TextureRegion revive2down = getImage("assets/data/big_boss_images/necro_front_revive_02.png");
         TextureRegion revive3down = getImage("assets/data/big_boss_images/necro_front_revive_03.png");
-        Animation reviveDownAnimation = new Animation(0.1f, revive1down, revive2down, revive3down);
+        Animation reviveDownAnimation = new Animation(ANIMATION_FRAME_TIME, revive1down, revive2down, revive3down);
         animations.add(reviveDownAnimation);
 
         //end defending right
-        Animation endDefendingRightAnimation = new Animation(0.1f, defending3right, defending2right, defending1right);
+        Animation endDefendingRightAnimation = new Animation(ANIMATION_FRAME_TIME, defending3right, defending2right, defending1right);
         animations.add(endDefendingRightAnimation);
 
         //end defending left
-        Animation endDefendingLeftAnimation = new Animation(0.1f, defending3left, defending2left, defending1left);
+        Animation endDefendingLeftAnimation = new Animation(ANIMATION_FRAME_TIME, defending3left, defending2left, defending1left);
         animations.add(endDefendingLeftAnimation);
 
         //end defending up
-        Animation endDefendingUpAnimation = new Animation(0.1f, defending3up, defending2up, defending1up);
+        Animation endDefendingUpAnimation = new Animation(ANIMATION_FRAME_TIME, defending3up, defending2up, defending1up);
         animations.add(endDefendingUpAnimation);
 
         //end defending down
-        Animation endDefendingDownAnimation = new Animation(0.1f, defending3down, defending2down, defending1down);
+        Animation endDefendingDownAnimation = new Animation(ANIMATION_FRAME_TIME, defending3down, defending2down, defending1down);
         animations.add(endDefendingDownAnimation);
 
         //pain right
         TextureRegion right_pain = getImage("assets/data/big_boss_images/necro_right_pain.png");
         // Each pain animation has a single frame, so the 0.1-second duration has no visible effect
         // and it shows as a still pose.
-        Animation rightPain = new Animation(0.1f, right_pain);
+        Animation rightPain = new Animation(ANIMATION_FRAME_TIME, right_pain);
         animations.add(rightPain);
 
         //pain left
         TextureRegion left_pain = getImage("assets/data/big_boss_images/necro_left_pain.png");
-        Animation leftPain = new Animation(0.1f, left_pain);
+        Animation leftPain = new Animation(ANIMATION_FRAME_TIME, left_pain);
         animations.add(leftPain);
 
         //pain up
         TextureRegion up_pain = getImage("assets/data/big_boss_images/necro_back_pain.png");
-        Animation upPain = new Animation(0.1f, up_pain);
+        Animation upPain = new Animation(ANIMATION_FRAME_TIME, up_pain);
         animations.add(upPain);
 
         //pain down
         TextureRegion down_pain = getImage("assets/data/big_boss_images/necro_front_pain.png");
-        Animation downPain = new Animation(0.1f, down_pain);
+        Animation downPain = new Animation(ANIMATION_FRAME_TIME, down_pain);
         animations.add(downPain);
 
         // The shared static list is replaced only after all 40 animations are built, so a getImage
@@ -2709,15 +2705,15 @@ public class AssetLoader {
      * equals call. A second call for the same kind replaces the earlier list.
      */
     private void makeNPCAnimations(String type) {
-        float frameTimeDivisor = 4.0f;
+        float idleFrameMultiplier = 4.0f;
         
         ArrayList<Animation> animations = new ArrayList<Animation>();
         
         // We want to make the idle wait way longer...
-        float moveFrameDuration = 0.1f;
+        float moveFrameDuration = ANIMATION_FRAME_TIME;
         // Idle frames last 4 times as long as move frames: 0.1 * 4 = 0.4 seconds. With 8 move
         // frames and 2 idle frames, both loops run 0.8 seconds.
-        float idleFrameDuration = moveFrameDuration * frameTimeDivisor;
+        float idleFrameDuration = moveFrameDuration * idleFrameMultiplier;
         
         String baseImageFilePath;
         
@@ -3191,8 +3187,6 @@ public class AssetLoader {
         } else {
             npcKidAnimations = animations;
         }
-        
-        return;
     }
 
     //Builds the explosion animation for the mage or, if boss is set, for the boss
@@ -3217,7 +3211,7 @@ public class AssetLoader {
         TextureRegion explosion7 = getLargeImage(path + "explosion_07.png");
 
         // The frames are passed in numeric order because that is the order they play in.
-        Animation explosionAnimation = new Animation(0.1f, explosion1, explosion2, explosion3, explosion4, explosion5,
+        Animation explosionAnimation = new Animation(ANIMATION_FRAME_TIME, explosion1, explosion2, explosion3, explosion4, explosion5,
                                                     explosion6, explosion7);
         // The same code builds both effects. The flag alone decides which static field is
         // overwritten, so calling it again replaces the earlier animation.
@@ -3248,7 +3242,7 @@ public class AssetLoader {
         TextureRegion sparkles5 = getLargeImage(path + "_05.png");
 
         // Five frames at 0.1 seconds each make a 0.5 second cycle.
-        Animation sparklesAnimation = new Animation (0.1f, sparkles1, sparkles2, sparkles3,
+        Animation sparklesAnimation = new Animation (ANIMATION_FRAME_TIME, sparkles1, sparkles2, sparkles3,
                                                     sparkles4, sparkles5);
         if (boss) {
             bossSparkles = sparklesAnimation;
@@ -3267,9 +3261,7 @@ public class AssetLoader {
         TextureRegion gateOpen2 = getLongImage("assets/data/terrain/gate_open_2.png");
         TextureRegion gateOpen3 = getLongImage("assets/data/terrain/gate_open_3.png");
 
-        Animation openAnimation = new Animation(0.1f, gateOpen1, gateOpen2, gateOpen3);
-
-        gateAnimation = openAnimation;
+        gateAnimation = new Animation(ANIMATION_FRAME_TIME, gateOpen1, gateOpen2, gateOpen3);
     }
 
     /**
@@ -3283,7 +3275,7 @@ public class AssetLoader {
         TextureRegion poison5 = getLargeImage("assets/data/rogue_images/poison_cloud_05.png");
         TextureRegion poison6 = getLargeImage("assets/data/rogue_images/poison_cloud_06.png");
 
-        poisonCloudAnimation = new Animation(0.1f, poison1, poison2, poison3, poison4, poison5,
+        poisonCloudAnimation = new Animation(ANIMATION_FRAME_TIME, poison1, poison2, poison3, poison4, poison5,
                                              poison6);
     }
 
@@ -3294,7 +3286,7 @@ public class AssetLoader {
         textures.add(texture);
 
         // Takes the 64 by 64 pixel area at the texture's top-left corner as the arrow.
-        arrowImage = new TextureRegion(texture, 0, 0, 64, 64);
+        arrowImage = new TextureRegion(texture, 0, 0, IMAGE_WIDTH, IMAGE_HEIGHT);
     }
 
     public static ArrayList<Animation> getWarriorAnimations() {
