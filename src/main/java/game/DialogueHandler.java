@@ -32,7 +32,7 @@ public class DialogueHandler implements InputProcessor {
 	 * Index of the active dialogue; shared by every method and reset to 0 whenever a level's
 	 * dialogue is built.
 	 */
-	private static int i = 0;
+	private static int activeIndex = 0;
 	private static Clock clock = null;
 	
 	private DialogueHandler()
@@ -60,23 +60,23 @@ public class DialogueHandler implements InputProcessor {
 	 * are empty or done, do not count.
 	 */
 	public void update() {
-		if (!init || i >= dialogue.size()) {
+		if (!init || activeIndex >= dialogue.size()) {
 			return;
 		}
 		
-		if (dialogue.get(i).isEmpty() || dialogue.get(i).getCurrent().requiresTrigger() || dialogue.get(i).isDone())
+		if (dialogue.get(activeIndex).isEmpty() || dialogue.get(activeIndex).getCurrent().requiresTrigger() || dialogue.get(activeIndex).isDone())
 		{
 			return;
 		}
 		
-		timer.set(i, timer.get(i) + 1);
+		timer.set(activeIndex, timer.get(activeIndex) + 1);
 		
 		// On reaching DURATION the counter restarts, so each line gets a full 200 ticks.
-		if (timer.get(i) >= DURATION) {
-			timer.set(i, 0);
-			if (!dialogue.get(i).advance()) {
+		if (timer.get(activeIndex) >= DURATION) {
+			timer.set(activeIndex, 0);
+			if (!dialogue.get(activeIndex).advance()) {
 				// move on to the next dialogue, staying on the last one
-				i += (i >= dialogue.size() - 1) ? 0 : 1;
+				activeIndex += (activeIndex >= dialogue.size() - 1) ? 0 : 1;
 			}
 		}
 	}
@@ -89,7 +89,7 @@ public class DialogueHandler implements InputProcessor {
 		if (!init) {
 			return;
 		}
-		dialogue.get(i).draw(spriteBatch);
+		dialogue.get(activeIndex).draw(spriteBatch);
 	}
 	
 	// entered a dialogue triggering zone
@@ -191,7 +191,7 @@ public class DialogueHandler implements InputProcessor {
 			}
 			
 			init = true;
-			i = 0;
+			activeIndex = 0;
 		}
 		
 		else if (levelDone == 1) {
@@ -206,7 +206,7 @@ public class DialogueHandler implements InputProcessor {
 			}
 			
 			init = true;
-			i = 0;
+			activeIndex = 0;
 		}
 		
 		else if (levelDone == 2) {
@@ -222,7 +222,7 @@ public class DialogueHandler implements InputProcessor {
 			}
 			
 			init = true;
-			i = 0;
+			activeIndex = 0;
 		}
 		
 		else if (levelDone == 3) {
@@ -237,7 +237,7 @@ public class DialogueHandler implements InputProcessor {
 			}
 			
 			init = true;
-			i = 0;
+			activeIndex = 0;
 		}
 		
 		else if (levelDone == 4) {
@@ -252,7 +252,7 @@ public class DialogueHandler implements InputProcessor {
 			}
 			
 			init = true;
-			i = 0;
+			activeIndex = 0;
 		}
 		
 		else if (levelDone == 5) {
@@ -267,7 +267,7 @@ public class DialogueHandler implements InputProcessor {
 			}
 			
 			init = true;
-			i = 0;
+			activeIndex = 0;
 		}
 		
 		else if (levelDone == 6) {
@@ -282,7 +282,7 @@ public class DialogueHandler implements InputProcessor {
 			}
 			
 			init = true;
-			i = 0;
+			activeIndex = 0;
 		}
 		
 		else {
@@ -301,16 +301,16 @@ public class DialogueHandler implements InputProcessor {
 		{
 			// Space skips a line the same way the timer does, but not one still waiting on its
 			// trigger.
-			if (dialogue.get(i).isEmpty() || dialogue.get(i).getCurrent().requiresTrigger() || dialogue.get(i).isDone())
+			if (dialogue.get(activeIndex).isEmpty() || dialogue.get(activeIndex).getCurrent().requiresTrigger() || dialogue.get(activeIndex).isDone())
 			{
 				return false;
 			}
 			
-			timer.set(i, 0);
-			if (!dialogue.get(i).advance()) {
+			timer.set(activeIndex, 0);
+			if (!dialogue.get(activeIndex).advance()) {
 				// Only reports the key as used when the whole dialogue ends; advancing within a
 				// dialogue still returns false.
-				i += (i >= dialogue.size() - 1) ? 0 : 1;
+				activeIndex += (activeIndex >= dialogue.size() - 1) ? 0 : 1;
 				return true;
 			}
 		}
@@ -357,7 +357,7 @@ public class DialogueHandler implements InputProcessor {
 	 * finished when there are none or the active one is done.
 	 */
 	public boolean isFinished() {
-		if (dialogue.isEmpty() || dialogue.get(i).isDone() || dialogue.size() > 1)
+		if (dialogue.isEmpty() || dialogue.get(activeIndex).isDone() || dialogue.size() > 1)
 		{
 			return true;
 		}

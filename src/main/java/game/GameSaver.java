@@ -11,7 +11,7 @@ public class GameSaver {
 	private static GameSaver instance = null;
 	private QuestMain game;
 	
-	private String saveDirectoryPath;
+	private String saveFilePath;
 	private FileHandle saveFile;
 	
 	private GameSaver(final QuestMain game, String savePath) {
@@ -19,7 +19,7 @@ public class GameSaver {
 		this.game = game;
 		// The file name is added straight onto savePath, so savePath needs its own trailing
 		// separator to name a file inside a folder.
-		saveDirectoryPath = savePath + "saved_game_0";
+		saveFilePath = savePath + "saved_game_0";
 		
 		// Only logs when local storage is missing; the file handle is still made and later writes
 		// may fail.
@@ -28,7 +28,7 @@ public class GameSaver {
 		}
 		
 		/* Holds the saved level number */
-		saveFile = new FileHandle(saveDirectoryPath);
+		saveFile = new FileHandle(saveFilePath);
 	}
 	
 	public static GameSaver makeNewInstance(final QuestMain game, String saveDirectory) {
@@ -45,8 +45,7 @@ public class GameSaver {
 	public void save() {
 		if (QuestMain.getCurrentScreen() != null) {
 
-			final String levelNumber = "" + QuestMain.getCurrentLevel();
-			saveFile.writeString(levelNumber, false);
+			saveFile.writeString("" + QuestMain.getCurrentLevel(), false);
 		}
 		
 	}
@@ -59,7 +58,6 @@ public class GameSaver {
 	 * Throws NumberFormatException if the file is empty or holds anything but an integer.
 	 */
 	public int getFarthestLevel() {
-		int levelNumber = Integer.parseInt(saveFile.readString());
-		return levelNumber;
+		return Integer.parseInt(saveFile.readString());
 	}
 }

@@ -42,6 +42,7 @@ import manager.CollisionManager;
 import manager.LineOfSightManager;
 
 import menu.ProgressJournal;
+import menu.Size;
 
 import pathfinding.Graph;
 
@@ -108,7 +109,7 @@ public class GameScreen implements Screen {
 	private TransitionObject transitionObject;
 	
 	//The last NPC drawn.
-	public NPC test = null;
+	public NPC lastDrawnNpc = null;
 	
 	//References to the collision and line of sight managers.
 	private CollisionManager collisionManager;  
@@ -126,7 +127,7 @@ public class GameScreen implements Screen {
 	private DialogueHandler dialogueHandler;
 	
 	//Used to flip between characters.
-	private Boolean characterSwitch = false;
+	private boolean characterSwitch = false;
 	
 	//Used to see if the player has won the level yet.
 	private int numEnemies;
@@ -260,23 +261,23 @@ public class GameScreen implements Screen {
 			float y = Float.parseFloat(fileTokens[i]);
 			
 			if(type.equals("Bush:")){
-				makeClass1Object(bush, x, y);
+				makeShortObstacle(bush, x, y);
 			}else if(type.equals("Bush2:")) {
-				makeClass1Object(bush2, x, y);
+				makeShortObstacle(bush2, x, y);
 			}else if(type.equals("Rock:")) {
-				makeClass1Object(rock, x, y);
+				makeShortObstacle(rock, x, y);
 			}else if(type.equals("Rock2:")) {
-				makeClass1Object(rock2, x, y);
+				makeShortObstacle(rock2, x, y);
 			}else if(type.equals("RockBig:")) {
-				makeClass2Object(rockBig, x, y);
+				makeLongObstacle(rockBig, x, y);
 			}else if(type.equals("Tree:")) {
-				makeClass3Object(tree, x, y);
+				makeTallObstacle(tree, x, y);
 			}else if(type.equals("Tree2:")) {
-				makeClass3Object(tree2, x, y);
+				makeTallObstacle(tree2, x, y);
 			}else if(type.equals("Tree3:")) {
-				makeClass3Object(tree3, x, y);
+				makeTallObstacle(tree3, x, y);
 			}else if(type.equals("TreeStump:")) {
-				makeClass1Object(treeStump, x, y);
+				makeShortObstacle(treeStump, x, y);
 			}else if(type.equals("DeadTree:")) {
 				makeDeadTree(x, y);
 			}else if(type.equals("Wolf:")) {
@@ -330,31 +331,31 @@ public class GameScreen implements Screen {
 			}else if(type.equals("XPath:")) {
 				this.makeSoftObject(xPath, x, y);
 			}else if(type.equals("FenceCorner:")) {
-				this.makeClass1Object(fenceCorner, x, y);
+				this.makeShortObstacle(fenceCorner, x, y);
 			}else if(type.equals("FenceCorner2:")) {
-				this.makeClass1Object(fenceCorner2, x, y);
+				this.makeShortObstacle(fenceCorner2, x, y);
 			}else if(type.equals("FenceCorner3:")) {
-				this.makeClass1Object(fenceCorner3, x, y);
+				this.makeShortObstacle(fenceCorner3, x, y);
 			}else if(type.equals("FenceCorner4:")) {
-				this.makeClass1Object(fenceCorner4, x, y);
+				this.makeShortObstacle(fenceCorner4, x, y);
 			}else if(type.equals("FenceHorizontal:")) {
-				this.makeClass1Object(fenceHorizontal, x, y);
+				this.makeShortObstacle(fenceHorizontal, x, y);
 			}else if(type.equals("FenceVertical:")) {
-				this.makeClass1Object(fenceVertical, x, y);
+				this.makeShortObstacle(fenceVertical, x, y);
 			}else if(type.equals("FlowerPatch:")) {
-				this.makeSoftObject2(flowerPatch, x, y);
+				this.makeLargeSoftObject(flowerPatch, x, y);
 			}else if(type.equals("GrassTufts:")) {
-				this.makeSoftObject2(grassTufts, x, y);
+				this.makeLargeSoftObject(grassTufts, x, y);
 			}else if(type.equals("Log:")) {
 				this.makeSoftObject(log, x, y);
 			}else if(type.equals("Gate:")) {
-				this.makeClass1Object(gateLength, x, y);
+				this.makeShortObstacle(gateLength, x, y);
 			}else if(type.equals("GateDoor:")) {
 				// The gate door region is two tiles wide (128x64), matching OBJECT_WIDTH_LONG.
-				TextureRegion gateDoorRegion = new TextureRegion(gateDoor, 0, 0, 128, 64);
+				TextureRegion gateDoorRegion = new TextureRegion(gateDoor, 0, 0, 2 * IMAGE_WIDTH, IMAGE_HEIGHT);
 				this.makeGateDoor(gateDoorRegion, x, y);
 			}else if(type.equals("Wall:")) {
-				this.makeClass1Object(empty, x, y);
+				this.makeShortObstacle(empty, x, y);
 			}
 			
 		}
@@ -435,19 +436,19 @@ public class GameScreen implements Screen {
 		npcs.add(npc);
 	}
 	
-	private void makeClass1Object(Texture image, float x, float y) throws Exception {
+	private void makeShortObstacle(Texture image, float x, float y) throws Exception {
 		SolidObject object = new SolidObject(x, y, image, OBJECT_WIDTH, OBJECT_HEIGHT, ObjectType.SHORT_OBSTACLE);
 		collisionManager.subscribeObject(object);
 		gameObjects.add(object);
 	}
 	
-	private void makeClass2Object(Texture image, float x, float y) throws Exception {
+	private void makeLongObstacle(Texture image, float x, float y) throws Exception {
 		SolidObject object = new SolidObject(x, y, image, OBJECT_WIDTH_LONG, OBJECT_HEIGHT, ObjectType.SHORT_OBSTACLE);
 		collisionManager.subscribeObject(object);
 		gameObjects.add(object);
 	}
 	
-	private void makeClass3Object(Texture image, float x, float y) throws Exception {
+	private void makeTallObstacle(Texture image, float x, float y) throws Exception {
 		SolidObject object = new SolidObject(x, y, image, OBJECT_WIDTH, OBJECT_HEIGHT_TALL, ObjectType.TALL_OBSTACLE);
 		collisionManager.subscribeObject(object);
 		gameObjects.add(object);
@@ -457,7 +458,7 @@ public class GameScreen implements Screen {
 		SolidObject object = new SolidObject(x, y, image, OBJECT_WIDTH, OBJECT_HEIGHT, ObjectType.SOFT);
 		softObjects.add(object);
 	}
-	private void makeSoftObject2(Texture image, float x, float y) throws Exception {
+	private void makeLargeSoftObject(Texture image, float x, float y) throws Exception {
 		SolidObject object = new SolidObject(x, y, image, OBJECT_WIDTH_LONG, OBJECT_HEIGHT_TALL, ObjectType.SOFT);
 		softObjects.add(object);
 	}
@@ -483,7 +484,7 @@ public class GameScreen implements Screen {
 		Texture backgroundTexture = new Texture(Gdx.files.internal(backgroundFilePath));
 		textures.add(backgroundTexture);
 		// Only the top-left 1024x1024 pixels of the background image are used.
-		background = new TextureRegion(backgroundTexture, 0, 0, 1024, 1024);
+		background = new TextureRegion(backgroundTexture, 0, 0, Size.FULLSCREEN, Size.FULLSCREEN);
 	}
 	
 	private void makeEnemy(float startingX, float startingY, CharacterType type) throws Exception {
@@ -705,7 +706,7 @@ public class GameScreen implements Screen {
 				
 				// After each frame this holds the last NPC in list order that had an image.
 				if(gameObj.getObjectType() == ObjectType.NPC) {
-					test = (NPC)gameObj;
+					lastDrawnNpc = (NPC)gameObj;
 				}
 				
 			}
@@ -777,7 +778,7 @@ public class GameScreen implements Screen {
 		
 		
 		//Sets the size of the game window. 
-		Gdx.graphics.setDisplayMode(1000, 1000, false);
+		Gdx.graphics.setDisplayMode(BACKGROUND_WIDTH, BACKGROUND_HEIGHT, false);
 		
 		//Dimensions of the viewport (how much of the game is visible to the player).
 		float w = Gdx.graphics.getWidth(); 
@@ -827,19 +828,19 @@ public class GameScreen implements Screen {
 		
 		//Auras
 		Texture pHaloTexture = new Texture(Gdx.files.internal("assets/data/player_halo.png"));
-		this.primaryHalo = new TextureRegion(pHaloTexture, 0, 0, 64, 64);
+		this.primaryHalo = new TextureRegion(pHaloTexture, 0, 0, IMAGE_WIDTH, IMAGE_HEIGHT);
 		textures.add(pHaloTexture);
 		Texture aHaloTexture = new Texture(Gdx.files.internal("assets/data/ally_halo.png"));
-		this.secondaryHalo = new TextureRegion(aHaloTexture, 0, 0, 64, 64);
+		this.secondaryHalo = new TextureRegion(aHaloTexture, 0, 0, IMAGE_WIDTH, IMAGE_HEIGHT);
 		textures.add(aHaloTexture);
 		// The tertiary halo shares the ally halo texture, which is added to the list once so it is
 		// disposed only once.
-		this.tertiaryHalo = new TextureRegion(aHaloTexture, 0, 0, 64, 64);
+		this.tertiaryHalo = new TextureRegion(aHaloTexture, 0, 0, IMAGE_WIDTH, IMAGE_HEIGHT);
 		Texture dHaloTexture = new Texture(Gdx.files.internal("assets/data/damage_halo.png"));
-		this.damageHalo = new TextureRegion(dHaloTexture, 0, 0, 64, 64);
+		this.damageHalo = new TextureRegion(dHaloTexture, 0, 0, IMAGE_WIDTH, IMAGE_HEIGHT);
 		textures.add(dHaloTexture);
 		Texture tHaloTexture = new Texture(Gdx.files.internal("assets/data/taunt_halo.png"));
-		this.tauntedHalo = new TextureRegion(tHaloTexture, 0, 0, 64, 64);
+		this.tauntedHalo = new TextureRegion(tHaloTexture, 0, 0, IMAGE_WIDTH, IMAGE_HEIGHT);
 		textures.add(tHaloTexture);
 		
 		DialogueHandler.getInstance().onEntry();

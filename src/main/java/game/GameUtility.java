@@ -34,7 +34,6 @@ public class GameUtility {
 	public static float getStraightLineDistance(float x, float y, float otherX, float otherY) {
 		final float diffX = otherX - x;
 		final float diffY = otherY - y;
-		final float distance = (float)Math.sqrt(diffX * diffX + diffY * diffY);
-		return distance;
+		return (float)Math.sqrt(diffX * diffX + diffY * diffY);
 	}
 }

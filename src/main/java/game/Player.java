@@ -260,10 +260,9 @@ public class Player {
             return;
         }
 
-        final CharacterType controlledType = this.getCurrentPlayer();
         PartyMember controlled = null;
 
-        switch (controlledType) {
+        switch (getCurrentPlayer()) {
         case WARRIOR:
             controlled = warrior;
             break;
@@ -337,10 +336,9 @@ public class Player {
         potionUseSound.play(1.0f);
         numEnergyPotion--;
         
-        final CharacterType controlledType = this.getCurrentPlayer();
         PartyMember controlled = null;
 
-        switch (controlledType) {
+        switch (getCurrentPlayer()) {
         case WARRIOR:
             controlled = warrior;
             break;
