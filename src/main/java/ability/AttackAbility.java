@@ -56,7 +56,7 @@ public abstract class AttackAbility {
      * This does nothing by default, so activating a subclass that doesn't override it has no
      * effect and starts no cooldown.
      */
-    protected void sendAttack(float destX, float destY, float range) {};
+    protected void sendAttack(float destX, float destY, float range) {}
     public float getRange() { return range; }
     public int getDamage() { return damage; }
     public int getEnergyUse() { return energyUse; }
@@ -64,6 +64,6 @@ public abstract class AttackAbility {
     public void setDamage(int damage) { this.damage = damage; }
     public void setEnergyUse(int energyUse) { this.energyUse = energyUse; }
     public boolean isReady() {
-        return cooldownTimer <= 0 ? true : false;
+        return cooldownTimer <= 0;
     }
 }

@@ -60,11 +60,11 @@ public class MageSpecial extends SpecialAbility {
             character.useEnergy(this.energyUse);
             mageSpecialSound.play(1f);
 
-            makeHealySparkles();
+            makeHealingSparkles();
         }
     }
 
-    public void makeHealySparkles() {
+    public void makeHealingSparkles() {
         GameScreen gameScreen = QuestMain.getCurrentScreen();
         //get list which we should search
         List<Character> allies;

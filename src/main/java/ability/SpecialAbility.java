@@ -41,6 +41,6 @@ public class SpecialAbility {
     public float getEnergyUse() { return energyUse; }
 
     public boolean isReady() {
-        return cooldownTimer <= 0 ? true : false;
+        return cooldownTimer <= 0;
     }
 }

@@ -23,7 +23,6 @@ public class Dialogue {
 	private static Clock clock = null;
 
 	public Dialogue(String filename) {
-		clock = Clock.getInstance();
 		lines = new ArrayList<TextBox>();
 		index = 0;
 		done = false;

@@ -28,17 +28,17 @@ public class ItemDrop extends AbstractGameObject {
 	private Texture texture;
 	private TextureRegion region;
 	
-	private boolean potionType;
+	private boolean healthPotion;
 	
 	public ItemDrop(float x, float y) throws Exception {
 		super(x, y, ICON_FLOAT_WIDTH, ICON_FLOAT_HEIGHT, ObjectType.ITEM);
 
 		// Even odds: a value below 0.5 means health, otherwise energy.
-		potionType = Math.random()<0.5;
+		healthPotion = Math.random()<0.5;
 		
 		GameScreen gameScreen = QuestMain.getCurrentScreen();
 		// load the texture file using libgdx
-		if(potionType)
+		if(healthPotion)
 		{
 			texture = new Texture(Gdx.files.internal(HEALTH_POTION));
 			// The texture is registered with the current screen, so a level screen must be active
@@ -78,7 +78,7 @@ public class ItemDrop extends AbstractGameObject {
 		if(type == ObjectType.PRIMARY || type == ObjectType.SECONDARY || type == ObjectType.TERTIARY){
 			Player p = Player.getInstance();
 			potionUpSound.play(1);
-			if(potionType)
+			if(healthPotion)
 			{
 				p.addHealthPotion();
 				// Marking for death after granting the potion keeps the drop from being picked up

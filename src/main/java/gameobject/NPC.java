@@ -12,6 +12,8 @@ import gameobject.character.AnimationState;
 
 import java.util.ArrayList;
 
+import menu.Size;
+
 /**
  * A game object whose sprite is chosen from forty directional animations by its current
  * AnimationState, and which starts dialogue when the player touches it.
@@ -87,11 +89,11 @@ public class NPC extends AbstractGameObject
 		// region, any other size falls back to 32x32 from the texture's top-left corner.
 		if (width == 0.05f && height == 0.05f) //This is the size of an NPC
 		{
-			this.image = new TextureRegion(image, 0, 0, 64, 64);
+			this.image = new TextureRegion(image, 0, 0, Size.ICON, Size.ICON);
 		}
 		else
 		{
-			this.image = new TextureRegion(image, 0, 0, 32, 32);
+			this.image = new TextureRegion(image, 0, 0, Size.TINY, Size.TINY);
 		}
 		
 		//Create all the NPCs animations

@@ -3,6 +3,8 @@ package gameobject;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
+import menu.Size;
+
 /**
  * A static object whose texture region size follows its hitbox size.
  */
@@ -13,34 +15,34 @@ public class SolidObject extends AbstractGameObject
 	public SolidObject(float x, float y, Texture image, float width, float height, ObjectType type)  
 	{
 		super(x, y, width, height, type);
-		int new_width = 0, new_height = 0;
+		int regionWidth = 0, regionHeight = 0;
 		//Size the texture region depending on the size (width and height) of the hitbox
 		if(width == 0.1f)
 		{
-			new_width = 128;
+			regionWidth = Size.PORTRAIT;
 		} 
 		else if(width == 0.05f)
 		{
-			new_width = 64;
+			regionWidth = Size.ICON;
 		}
 		else
 		{
-			new_width = 64;
+			regionWidth = Size.ICON;
 		}
 		
 		if(height == 0.1f)
 		{
-			new_height = 128;
+			regionHeight = Size.PORTRAIT;
 		}
 		else if(height == 0.05f)
 		{
-			new_height = 64;
+			regionHeight = Size.ICON;
 		}
 		else
 		{
-			new_height = 64;
+			regionHeight = Size.ICON;
 		}
-		setImage(new TextureRegion(image, 0, 0, new_width, new_height));
+		setImage(new TextureRegion(image, 0, 0, regionWidth, regionHeight));
 	}
 	
 	public TextureRegion getImageToDraw()

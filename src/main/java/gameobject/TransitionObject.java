@@ -10,6 +10,8 @@ import game.QuestMain;
 
 import hud.HUD;
 
+import menu.Size;
+
 /**
  * A screen exit that permits switching only once the player touches it with no enemies left and
  * dialogue finished.
@@ -23,7 +25,7 @@ public class TransitionObject extends AbstractGameObject
 	public TransitionObject(float x, float y, Texture image, float width, float height) 
 	{
 		super(x, y, width, height, ObjectType.TRANSITION);
-		this.image = new TextureRegion(image, 0, 0, 64, 64);
+		this.image = new TextureRegion(image, 0, 0, Size.ICON, Size.ICON);
 		switchScreen = false;
 	}
 	

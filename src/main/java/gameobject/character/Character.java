@@ -361,7 +361,7 @@ public abstract class Character extends AbstractGameObject {
 			// Set abilities
 			attackAbility = new MageAttack(false, MAGE_ATTACK_RANGE, MAGE_ATTACK_RADIUS, MAGE_ATTACK_DAMAGE, MAGE_ATTACK_ENERGY_USE, MAGE_ATTACK_COOLDOWN, this);
 			defendAbility = new MageDefend(MAGE_DEFEND_ENERGY_USE, this);
-			specialAbility = new MageSpecial(false, MAGE_SPECIAL_RANGE, MAGE_SPECIAL_HEALING, MAGE_SPECIAL_ENERGY_USE, MAGE_SPECIAL_COOLDOWN, this);
+			specialAbility = new MageSpecial(false, MAGE_SPECIAL_RANGE, MAGE_SPECIAL_ENERGY_USE, MAGE_SPECIAL_HEALING, MAGE_SPECIAL_COOLDOWN, this);
 
 			// Set health and energy stats
 			this.maxHealth = MAGE_MAX_HEALTH;
@@ -854,7 +854,7 @@ public abstract class Character extends AbstractGameObject {
 		if (specialLeft) {
 			// Activate the Mage's special when entering this state
 			if (characterType == CharacterType.MAGE && characterState != AnimationState.SPECIAL_LEFT) {
-				((MageSpecial) specialAbility).activate();
+				specialAbility.activate();
 			}
 
 			// Update state
@@ -862,7 +862,7 @@ public abstract class Character extends AbstractGameObject {
 		} else if (specialRight) {
 			// Activate the Mage's special when entering this state
 			if (characterType == CharacterType.MAGE && characterState != AnimationState.SPECIAL_RIGHT) {
-				((MageSpecial) specialAbility).activate();
+				specialAbility.activate();
 			}
 
 			// Update state
@@ -870,7 +870,7 @@ public abstract class Character extends AbstractGameObject {
 		} else if (specialUp) {
 			// Activate the Mage's special when entering this state
 			if (characterType == CharacterType.MAGE && characterState != AnimationState.SPECIAL_UP) {
-				((MageSpecial) specialAbility).activate();
+				specialAbility.activate();
 			}
 
 			// Update state
@@ -878,7 +878,7 @@ public abstract class Character extends AbstractGameObject {
 		} else if (specialDown) {
 			// Activate the Mage's special when entering this state
 			if (characterType == CharacterType.MAGE && characterState != AnimationState.SPECIAL_DOWN) {
-				((MageSpecial) specialAbility).activate();
+				specialAbility.activate();
 			}
 
 			// Update state

@@ -29,7 +29,7 @@ public class Enemy extends Character {
     // Enemy health bar object
     private EnemyHealthBar healthBar;
 
-    // Warrior attrubutes
+    // Warrior attributes
     private final float WARRIOR_ATTACK_RANGE = 0.02f;
     /**
      * Warrior attack range is a fiftieth of the rogue's, so warrior enemies must close to melee
@@ -55,7 +55,7 @@ public class Enemy extends Character {
     private final float WARRIOR_ENERGY_REGEN = 0.2f;
 
 
-    // Mage attrubutes
+    // Mage attributes
     private final float MAGE_ATTACK_RANGE = 0.7F;
     /**
      * Mage attack radius is the splash area around the point hit, in board units like the range.
@@ -78,7 +78,7 @@ public class Enemy extends Character {
     private final float MAGE_ENERGY_REGEN = 0.2f;
 
 
-    // Rogue attrubutes
+    // Rogue attributes
     private final float ROGUE_ATTACK_RANGE = 1f;
     private final int ROGUE_ATTACK_DAMAGE = 20;
     private final int ROGUE_ATTACK_ENERGY_USE = 10;
