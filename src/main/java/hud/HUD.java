@@ -129,7 +129,7 @@ public class HUD implements InputProcessor {
     private boolean  pause;
 
     //multiplexer for the dialogue handler and this hud
-    private static InputMultiplexer  plex;
+    private static InputMultiplexer  multiplexer;
 
     //the single hud instance
     private static HUD instance = null;
@@ -145,13 +145,13 @@ public class HUD implements InputProcessor {
         // instance without touching input routing again.
         if (instance == null) {
             instance = new HUD();
-            plex = new InputMultiplexer();
+            multiplexer = new InputMultiplexer();
             // The dialogue handler is added first, so it sees every event before the HUD. If it
             // reports an event as handled, the HUD never receives it.
-            plex.addProcessor(DialogueHandler.getInstance());
-            plex.addProcessor(instance);
+            multiplexer.addProcessor(DialogueHandler.getInstance());
+            multiplexer.addProcessor(instance);
             // This replaces whatever input processor was set before.
-            Gdx.input.setInputProcessor(plex);
+            Gdx.input.setInputProcessor(multiplexer);
         }
 
         return instance;
@@ -219,7 +219,7 @@ public class HUD implements InputProcessor {
     //pauses the game and switches to the pause screen overlay
     private void pause() {
         // Pausing moves all input to the overlay. Neither the HUD nor the dialogue handler gets
-        // events again until unpause restores plex.
+        // events again until unpause restores the multiplexer.
         clock.pause();
         pause = true;
 
@@ -233,12 +233,12 @@ public class HUD implements InputProcessor {
         clock.unpause();
         pause = false;
 
-        Gdx.input.setInputProcessor(plex);
+        Gdx.input.setInputProcessor(multiplexer);
     }
 
-    //returns the plexer, to be used by other classes when requiring input handling
+    //returns the multiplexer, to be used by other classes when requiring input handling
     public static InputProcessor getMultiplexer() {
-        return plex;
+        return multiplexer;
     }
 
     //draws every aspect of the HUD
@@ -383,23 +383,22 @@ public class HUD implements InputProcessor {
             Player player = Player.getInstance();
 
             //warrior frame
-            if (Input.inRange(coorsX, coorsY, WARRIOR_FRAME_X, FRAME_Y, warrior.getFrameX(), warrior.getFrameY())) {
-                // The click area width and height come from getFrameX and getFrameY, which return
-                // the frame's size, not its position.
+            if (Input.inRange(coorsX, coorsY, WARRIOR_FRAME_X, FRAME_Y, warrior.getFrameSizeX(), warrior.getFrameSizeY())) {
+                // The click area width and height are the frame's size.
                 player.switchCommanded(CharacterType.WARRIOR);
 
                 return true;
             }
 
             //mage frame
-            if (Input.inRange(coorsX, coorsY, MAGE_FRAME_X, FRAME_Y, mage.getFrameX(), mage.getFrameY())) {
+            if (Input.inRange(coorsX, coorsY, MAGE_FRAME_X, FRAME_Y, mage.getFrameSizeX(), mage.getFrameSizeY())) {
                 player.switchCommanded(CharacterType.MAGE);
 
                 return true;
             }
 
             //rogue frame
-            if (Input.inRange(coorsX, coorsY, ROGUE_FRAME_X, FRAME_Y, rogue.getFrameX(), rogue.getFrameY())) {
+            if (Input.inRange(coorsX, coorsY, ROGUE_FRAME_X, FRAME_Y, rogue.getFrameSizeX(), rogue.getFrameSizeY())) {
                 player.switchCommanded(CharacterType.ROGUE);
 
                 return true;

@@ -25,7 +25,7 @@ public class ModeIcon {
     private final float FRAME_SIZE_Y = 0.028f;
 
     //file names for each state of the mode icon
-    private final String DEACTIVED;
+    private final String DEACTIVATED;
     private final String UNSELECTED;
     private final String SELECTED;
 
@@ -41,20 +41,20 @@ public class ModeIcon {
     private PartyMember character;
 
     //constructor. creates a ModeIcon from the given state files for the associated party member. initial position is at x, y.
-    public ModeIcon(String deactivedFile, String modeUnselectedFile, String modeSelectedFile, PartyMember invidualcharacter, float x, float y) {
+    public ModeIcon(String deactivatedFile, String modeUnselectedFile, String modeSelectedFile, PartyMember individualCharacter, float x, float y) {
         //sets position and sizes
         X = x;
         Y = y;
 
         //sets our string filepaths
-        DEACTIVED = deactivedFile;
+        DEACTIVATED = deactivatedFile;
         UNSELECTED = modeUnselectedFile;
         SELECTED = modeSelectedFile;
 
         //creates new textures for our mode icon
         GameScreen gameScreen = QuestMain.getCurrentScreen();
 
-        deactivatedTexture = new Texture(Gdx.files.internal(DEACTIVED));
+        deactivatedTexture = new Texture(Gdx.files.internal(DEACTIVATED));
         gameScreen.addTexture(deactivatedTexture);
         unselectedTexture = new Texture(Gdx.files.internal(UNSELECTED));
         gameScreen.addTexture(unselectedTexture);
@@ -65,7 +65,7 @@ public class ModeIcon {
         modeIconRegion = new TextureRegion(unselectedTexture, 0, 0, Size.ICON, Size.ICON);
 
         //sets containing character
-        character = invidualcharacter;
+        character = individualCharacter;
     }
 
     //updates a mode icon

@@ -52,13 +52,13 @@ public class PlayerFrame {
     private final String DEF_SELECTED = "assets/data/mode/def-selected.png";
     private final String DEF_UNSELECTED = "assets/data/mode/def-unselected.png";
     private final String DEF_DEACTIVE = "assets/data/mode/def-deactive.png";
-    private final String SUPPORT_UNSELECTED = "assets/data/mode/support-selected.png";
-    private final String SUPPORT_SELECTED = "assets/data/mode/support-unselected.png";
+    private final String SUPPORT_SELECTED = "assets/data/mode/support-selected.png";
+    private final String SUPPORT_UNSELECTED = "assets/data/mode/support-unselected.png";
     private final String SUPPORT_DEACTIVE = "assets/data/mode/support-deactive.png";
     /**
      * Each mode icon sits one more step of 0.04 to the right: x + 0.097, x + 0.137 and x + 0.177.
      */
-    private final float ICON_OFFSET = (float) 0.04; // offset of each mode icon (increasing every time we add one)
+    private final float ICON_OFFSET = 0.04f; // offset of each mode icon (increasing every time we add one)
     //mode icon offsets
     private final float ICON_OFFSET_X = 0.097f;
     private final float ICON_OFFSET_Y = 0.03f;
@@ -135,7 +135,7 @@ public class PlayerFrame {
         defMode = new ModeIcon(DEF_DEACTIVE, DEF_UNSELECTED, DEF_SELECTED, theCharacter, x + ICON_OFFSET_X + ICON_OFFSET, y + ICON_OFFSET_Y);
         // Arguments are in the order deactivated, unselected, selected, matching the ModeIcon
         // constructor.
-        supportMode = new ModeIcon(SUPPORT_DEACTIVE, SUPPORT_SELECTED, SUPPORT_UNSELECTED, theCharacter, x + ICON_OFFSET_X + 2*ICON_OFFSET, y + ICON_OFFSET_Y);
+        supportMode = new ModeIcon(SUPPORT_DEACTIVE, SUPPORT_UNSELECTED, SUPPORT_SELECTED, theCharacter, x + ICON_OFFSET_X + 2*ICON_OFFSET, y + ICON_OFFSET_Y);
 
         //creates status bars
         healthBar = new StatusBar(HEALTH_BAR, x + BAR_OFFSET_X, y + HEALTH_BAR_OFFSET_Y);
@@ -188,13 +188,13 @@ public class PlayerFrame {
     }
 
     /**
-     * Returns the frame's width, not its position; HUD uses it as the click-area width.
+     * HUD uses the frame's size as its click area.
      */
-    public float getFrameX() {
+    public float getFrameSizeX() {
         return FRAME_SIZE_X;
     }
 
-    public float getFrameY() {
+    public float getFrameSizeY() {
         return FRAME_SIZE_Y;
     }
 }

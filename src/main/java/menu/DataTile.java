@@ -7,6 +7,7 @@ import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
 import game.GameSaver;
+import game.QuestMain;
 
 /**
  * Menu tile for one level; level number is index + 1, so index 0 loads files named level1-....
@@ -92,7 +93,7 @@ public class DataTile {
 	public void draw(SpriteBatch spriteBatch, int select) {
 		// Unlocked only up to the farthest level reached and below index 18, so tiles 18 and
 		// higher always draw locked.
-		if (saver.getFarthestLevel() >= index && index < 18) {
+		if (saver.getFarthestLevel() >= index && index < QuestMain.numLevels) {
 			if (select == index) {
 				region.setRegion(selected);
 			} else {

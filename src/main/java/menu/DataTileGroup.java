@@ -16,8 +16,8 @@ public class DataTileGroup {
 	private final int ROWS;
 	private final int COLUMNS;
 	
-	private DataTile data[][];
-	private DataTile data2[][];
+	private DataTile firstPageTiles[][];
+	private DataTile secondPageTiles[][];
 	
 	private int page;
 	
@@ -30,45 +30,45 @@ public class DataTileGroup {
 		
 		// Arrays are sized from rows and columns, yet nine fixed cells are filled, so anything
 		// below 3 by 3 throws and larger grids leave null cells that draw will hit.
-		data = new DataTile[COLUMNS][ROWS];
-		data2 = new DataTile[COLUMNS][ROWS];
+		firstPageTiles = new DataTile[COLUMNS][ROWS];
+		secondPageTiles = new DataTile[COLUMNS][ROWS];
 		
 		page = 0;
 		
 		// First index picks the row going down by OFFSET_Y, second the column going right by
-		// OFFSET_X; e.g. data[1][2] sits at originX + 0.66, originY - 0.15.
-		data[0][0] = new DataTile(ORIGIN_X, ORIGIN_Y, 0);
-		data[0][1] = new DataTile(ORIGIN_X + OFFSET_X, ORIGIN_Y, 1);
-		data[0][2] = new DataTile(ORIGIN_X + 2 * OFFSET_X, ORIGIN_Y, 2);
+		// OFFSET_X; e.g. firstPageTiles[1][2] sits at originX + 0.66, originY - 0.15.
+		firstPageTiles[0][0] = new DataTile(ORIGIN_X, ORIGIN_Y, 0);
+		firstPageTiles[0][1] = new DataTile(ORIGIN_X + OFFSET_X, ORIGIN_Y, 1);
+		firstPageTiles[0][2] = new DataTile(ORIGIN_X + 2 * OFFSET_X, ORIGIN_Y, 2);
 		
-		data[1][0] = new DataTile(ORIGIN_X, ORIGIN_Y - OFFSET_Y, 3);
-		data[1][1] = new DataTile(ORIGIN_X + OFFSET_X, ORIGIN_Y - OFFSET_Y, 4);
-		data[1][2] = new DataTile(ORIGIN_X + 2 * OFFSET_X, ORIGIN_Y - OFFSET_Y, 5);
+		firstPageTiles[1][0] = new DataTile(ORIGIN_X, ORIGIN_Y - OFFSET_Y, 3);
+		firstPageTiles[1][1] = new DataTile(ORIGIN_X + OFFSET_X, ORIGIN_Y - OFFSET_Y, 4);
+		firstPageTiles[1][2] = new DataTile(ORIGIN_X + 2 * OFFSET_X, ORIGIN_Y - OFFSET_Y, 5);
 		
-		data[2][0] = new DataTile(ORIGIN_X, ORIGIN_Y - 2 * OFFSET_Y, 6);
-		data[2][1] = new DataTile(ORIGIN_X + OFFSET_X, ORIGIN_Y - 2 * OFFSET_Y, 7);
-		data[2][2] = new DataTile(ORIGIN_X + 2 * OFFSET_X, ORIGIN_Y - 2 * OFFSET_Y, 8);
+		firstPageTiles[2][0] = new DataTile(ORIGIN_X, ORIGIN_Y - 2 * OFFSET_Y, 6);
+		firstPageTiles[2][1] = new DataTile(ORIGIN_X + OFFSET_X, ORIGIN_Y - 2 * OFFSET_Y, 7);
+		firstPageTiles[2][2] = new DataTile(ORIGIN_X + 2 * OFFSET_X, ORIGIN_Y - 2 * OFFSET_Y, 8);
 		
-		data2[0][0] = new DataTile(ORIGIN_X, ORIGIN_Y, 9);
-		data2[0][1] = new DataTile(ORIGIN_X + OFFSET_X, ORIGIN_Y, 10);
-		data2[0][2] = new DataTile(ORIGIN_X + 2 * OFFSET_X, ORIGIN_Y, 11);
+		secondPageTiles[0][0] = new DataTile(ORIGIN_X, ORIGIN_Y, 9);
+		secondPageTiles[0][1] = new DataTile(ORIGIN_X + OFFSET_X, ORIGIN_Y, 10);
+		secondPageTiles[0][2] = new DataTile(ORIGIN_X + 2 * OFFSET_X, ORIGIN_Y, 11);
 		
-		data2[1][0] = new DataTile(ORIGIN_X, ORIGIN_Y - OFFSET_Y, 12);
-		data2[1][1] = new DataTile(ORIGIN_X + OFFSET_X, ORIGIN_Y - OFFSET_Y, 13);
-		data2[1][2] = new DataTile(ORIGIN_X + 2 * OFFSET_X, ORIGIN_Y - OFFSET_Y, 14);
+		secondPageTiles[1][0] = new DataTile(ORIGIN_X, ORIGIN_Y - OFFSET_Y, 12);
+		secondPageTiles[1][1] = new DataTile(ORIGIN_X + OFFSET_X, ORIGIN_Y - OFFSET_Y, 13);
+		secondPageTiles[1][2] = new DataTile(ORIGIN_X + 2 * OFFSET_X, ORIGIN_Y - OFFSET_Y, 14);
 		
-		data2[2][0] = new DataTile(ORIGIN_X, ORIGIN_Y - 2 * OFFSET_Y, 15);
-		data2[2][1] = new DataTile(ORIGIN_X + OFFSET_X, ORIGIN_Y - 2 * OFFSET_Y, 16);
-		data2[2][2] = new DataTile(ORIGIN_X + 2 * OFFSET_X, ORIGIN_Y - 2 * OFFSET_Y, 17);
+		secondPageTiles[2][0] = new DataTile(ORIGIN_X, ORIGIN_Y - 2 * OFFSET_Y, 15);
+		secondPageTiles[2][1] = new DataTile(ORIGIN_X + OFFSET_X, ORIGIN_Y - 2 * OFFSET_Y, 16);
+		secondPageTiles[2][2] = new DataTile(ORIGIN_X + 2 * OFFSET_X, ORIGIN_Y - 2 * OFFSET_Y, 17);
 	}
 	
 	public void draw(SpriteBatch spriteBatch, int selected) {
 		for (int i = 0; i < COLUMNS; i++) {
 			for (int j = 0; j < ROWS; j++) {
 				if (page == 0) {
-					data[i][j].draw(spriteBatch, selected);
+					firstPageTiles[i][j].draw(spriteBatch, selected);
 				} else {
-					data2[i][j].draw(spriteBatch, selected);
+					secondPageTiles[i][j].draw(spriteBatch, selected);
 				}
 			}
 		}
@@ -91,9 +91,9 @@ public class DataTileGroup {
 		}
 		
 		if (page == 0) {
-			return data[i][j];
+			return firstPageTiles[i][j];
 		} else if (page == 1) {
-			return data2[i][j];
+			return secondPageTiles[i][j];
 		}
 		
 		return null;
@@ -102,7 +102,7 @@ public class DataTileGroup {
 	public boolean inRange(float x, float y, int i, int j) {
 		// Always tests page 0 tiles; page 1 tiles share the same positions, so the hit area
 		// matches on either page.
-		return data[i][j].inRange(x, y);
+		return firstPageTiles[i][j].inRange(x, y);
 	}
 	
 	/**
@@ -114,7 +114,7 @@ public class DataTileGroup {
 		}
 	}
 	
-	public void lastPage() {
+	public void previousPage() {
 		if (page == 1) {
 			page = 0;
 		}

@@ -1,6 +1,7 @@
 package menu;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input.Buttons;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.graphics.Texture;
@@ -119,7 +120,7 @@ public class GameOverScreen extends MenuScreen implements Screen
     {
         // Every path that is not a left click on a button returns false, so the event is left
         // unconsumed.
-        if      (button == 0) //Only register left-click
+        if      (button == Buttons.LEFT) //Only register left-click
         {
 
             //Convert screen coordinates to in-game coordinates, from [-.5, .5]

@@ -86,19 +86,19 @@ public class LoadMenuScreen extends SubMenuScreen
      * Finds the unlocked save file under the click and sets selected to
      * the value it returns.
      * 
-     * @param exitX x-location of the mouse click in the range [-0.5,0.5].
-     * @param exitY y-location of the mouse click in the range [-0.5,0.5].
+     * @param mouseX x-location of the mouse click in the range [-0.5,0.5].
+     * @param mouseY y-location of the mouse click in the range [-0.5,0.5].
      * @return true if the click was inside the button area, false otherwise.
      */
     @Override
-    protected boolean select(float exitX, float exitY)
+    protected boolean select(float mouseX, float mouseY)
     {
         // The scan runs row by row. The first unlocked cell under the click wins, and locked cells
         // never change selected.
         for (int i = 0; i < data.getRows(); i++)
             for (int j = 0; j < data.getColumns(); j++)
             {
-                if (data.inRange(exitX, exitY, i, j) && !data.get(i, j).isLocked() )
+                if (data.inRange(mouseX, mouseY, i, j) && !data.get(i, j).isLocked() )
                 {
                     selected = data.get(i, j).select();
                     return true;

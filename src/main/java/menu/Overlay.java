@@ -1,6 +1,7 @@
 package menu;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input.Buttons;
 import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
@@ -131,7 +132,7 @@ public abstract class Overlay extends MenuScreen
     {
         // Clicks outside yes and no are ignored. The overlay keeps input until confirmed() or
         // rejected() hands it on.
-        if (button == 0) //Only register left-click
+        if (button == Buttons.LEFT) //Only register left-click
         {
             //Convert screen coordinates to in-game coordinates, from [-.5, .5]
             float x = Input.convertScreenCoorsX(screenX);

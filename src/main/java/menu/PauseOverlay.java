@@ -1,6 +1,8 @@
 package menu;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input.Buttons;
+import com.badlogic.gdx.Input.Keys;
 import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
@@ -134,7 +136,7 @@ public class PauseOverlay extends MenuScreen {
         float x = Input.convertScreenCoorsX(screenX);
         float y = Input.convertScreenCoorsY(screenY);
         // left mouse button
-        if(button == 0) {
+        if(button == Buttons.LEFT) {
             if(Input.inRange(x, y, MENU_X, MENU_Y, BUTTON_SIZE_X, BUTTON_SIZE_Y)) {
                 selectSound.play(1f);
                 returnOverlay.activate();
@@ -160,7 +162,7 @@ public class PauseOverlay extends MenuScreen {
             }
 
             // Clicks on the journal arrows count as handled even though no button was hit.
-            if(progress.inRange(x, y)) {
+            if(progress.turnPage(x, y)) {
                 return true;
             }
         }
@@ -169,8 +171,7 @@ public class PauseOverlay extends MenuScreen {
 
     @Override
     public boolean keyUp(int keycode) {
-        // escape key
-        if(keycode == 131) {
+        if(keycode == Keys.ESCAPE) {
             HUD.getInstance().unpause();
             return true;
         }

@@ -163,10 +163,10 @@ public class ProgressJournal {
     }
 
     /**
-     * Despite the name, a hit here also turns the page. Both arrows test a square that is
-     * BUTTON_SIZE on each side, starting at the drawn position.
+     * Turns the page when (x, y) hits an arrow. Both arrows test a square that is BUTTON_SIZE on
+     * each side, starting at the drawn position.
      */
-    public boolean inRange(float x, float y) {
+    public boolean turnPage(float x, float y) {
         if(x >= X + NEXT_OFFSET_X && x <= X + NEXT_OFFSET_X + BUTTON_SIZE && y >= Y + OFFSET_Y && y <= Y + OFFSET_Y + BUTTON_SIZE
                 && displayIndex < maxIndex && displayIndex < pages.size() - 1) {
             ++displayIndex;

@@ -1,6 +1,7 @@
 package menu;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input.Buttons;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
@@ -144,7 +145,7 @@ public abstract class SubMenuScreen extends MenuScreen {
     @Override
     public boolean touchUp(int screenX, int screenY, int pointer, int button) {
         // left mouse button
-        if(button == 0) {
+        if(button == Buttons.LEFT) {
             float x = Input.convertScreenCoorsX(screenX);
             float y = Input.convertScreenCoorsY(screenY);
             if(Input.inRange(x, y, BACK_X, BACK_Y, BUTTON_SIZE_X, BUTTON_SIZE_Y)) {
@@ -162,7 +163,7 @@ public abstract class SubMenuScreen extends MenuScreen {
                 return true;
             }
             if(Input.inRange(x, y, PREVIOUS_X, NAV_Y, NAV_SIZE_X, NAV_SIZE_Y) && data.getPage() == 1) {
-                data.lastPage();
+                data.previousPage();
                 return true;
             }
             // Clicks outside the buttons go to the subclass, which decides whether a tile was hit.
