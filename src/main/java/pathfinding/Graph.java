@@ -126,9 +126,6 @@ public class Graph
 				nodeObject = new SolidObject(x, y, image, 0.005f, 0.005f, ObjectType.SHORT_OBSTACLE);
 				nodeObject.setTag("Node");
 				nodeImages[i][j] = nodeObject;
-				
-				if(node.isOccupied()){
-				}
 			}
 		}
 	}

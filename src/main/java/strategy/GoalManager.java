@@ -276,11 +276,11 @@ public class GoalManager {
 		//if sharpshooter
 		else {
 			// if this character has the lowest health of all enemies
-			Character bestEnemy = (Character) enemies.get(0);
+			Character bestEnemy = enemies.get(0);
 			//find the enemy has the lowest health
 			for (Character e : enemies) {
 				if (e.getHealth() < bestEnemy.getHealth()) {
-					bestEnemy = (Character) e;
+					bestEnemy = e;
 				}
 			}
 			if (enemy.equals(bestEnemy)) {

@@ -50,26 +50,26 @@ public class WarriorSeekAction implements ActionFunction {
 			// Only ENEMY targets are cast to Character, so any other object type used as ENEMY
 			// would fail this cast at runtime.
 			Character cTarget = (Character) target;
-			float[] hp = cTarget.getAttackPoint(Direction.RIGHT);
-			float[] lp = cTarget.getAttackPoint(Direction.LEFT);
-			float[] bp = cTarget.getAttackPoint(Direction.DOWN);
+			float[] rightPoint = cTarget.getAttackPoint(Direction.RIGHT);
+			float[] leftPoint = cTarget.getAttackPoint(Direction.LEFT);
+			float[] downPoint = cTarget.getAttackPoint(Direction.DOWN);
 			
 			// Starts with the right-side point and keeps the nearest of right, left and down; ties
 			// keep the earlier one, so right wins over left and left over down. No UP point is
 			// ever considered.
-			float[] actualTarget = hp;
-			float mDist = GameUtility.getStraightLineDistance(characterX, characterY, hp[0], hp[1]);
-			float dist2 = GameUtility.getStraightLineDistance(characterX, characterY, lp[0], lp[1]);
-			float dist3 = GameUtility.getStraightLineDistance(characterX, characterY, bp[0], bp[1]);
+			float[] actualTarget = rightPoint;
+			float minDist = GameUtility.getStraightLineDistance(characterX, characterY, rightPoint[0], rightPoint[1]);
+			float leftDist = GameUtility.getStraightLineDistance(characterX, characterY, leftPoint[0], leftPoint[1]);
+			float downDist = GameUtility.getStraightLineDistance(characterX, characterY, downPoint[0], downPoint[1]);
 			
-			if (dist2 < mDist) {
-				actualTarget = lp;
-				mDist = dist2;
+			if (leftDist < minDist) {
+				actualTarget = leftPoint;
+				minDist = leftDist;
 			}
 			
-			if (dist3 < mDist) {
-				actualTarget = bp;
-				mDist = dist3;
+			if (downDist < minDist) {
+				actualTarget = downPoint;
+				minDist = downDist;
 			}
 			
 			targetX = actualTarget[0];
