@@ -23,7 +23,7 @@ public class ItemDrop extends AbstractGameObject {
 	private static final float ICON_FLOAT_WIDTH = 0.05f;
 	private static final float ICON_FLOAT_HEIGHT = 0.05f;
 	private final String HEALTH_POTION = "assets/data/hud/potion-health.png";
-	private final String STAMINA_POTION = "assets/data/hud/potion-energy.png";
+	private final String ENERGY_POTION = "assets/data/hud/potion-energy.png";
 	
 	private Texture texture;
 	private TextureRegion region;
@@ -47,7 +47,7 @@ public class ItemDrop extends AbstractGameObject {
 		}
 		else
 		{
-			texture = new Texture(Gdx.files.internal(STAMINA_POTION));
+			texture = new Texture(Gdx.files.internal(ENERGY_POTION));
 			gameScreen.addTexture(texture);
 		}
 		// create a TextureRegion, which the rendering system can render to the
